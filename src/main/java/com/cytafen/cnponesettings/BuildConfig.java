@@ -1,0 +1,5 @@
+package com.cytafen.cnponesettings;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

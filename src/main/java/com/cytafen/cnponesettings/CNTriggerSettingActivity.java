@@ -1,0 +1,422 @@
+package com.cytafen.cnponesettings;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cytafen.cnponesettings.bean.CNDataBaseBean;
+import com.cytafen.cnponesettings.bean.CNStartStopBean;
+import com.cytafen.cnponesettings.bean.CNTriggerSettingBean;
+import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Utils;
+
+import java.util.ArrayList;
+
+/**
+ * Edits trigger settings for one camera (mBean) or several (lists), sends them through
+ * Utils.sendTriggerSettingMessage to each camera's phone number, and returns the new settings to
+ * the caller.
+ */
+public class CNTriggerSettingActivity extends Activity implements
+		View.OnClickListener {
+	private ImageView mBackImg;
+	private TextView mHeaderText;
+	private View mPirSenView;
+	private TextView mPirSenTxt;
+	private View mIntervalView;
+	private TextView mIntervalTxt;
+	private View mTimeLapseView;
+	private TextView mTimeLapseTxt;
+	private View mWorkdayView;
+	private TextView mWorkdayTxt;
+	private View mStartStop1View;
+	private TextView mStartStop1Txt;
+	private View mStartStop2View;
+	private TextView mStartStop2Txt;
+	private Button mSendBtn;
+	private View mCameraNameView;
+	private TextView mCameraNameTxt;
+
+	private Resources res;
+
+	private String[] mPirSensitivityArray;// 红外灵敏度数组
+	private String[] mTriggerIntervalArray;// 触发时间间隔数组
+	private String[] mTimeLapseArray;// 平时拍照间隔时间数组
+	private String[] mWorkdayArray; // 摄像头工作日数组
+
+	/**
+	 * Each index picks an entry of its resource array; -1 means not set, and a label is only
+	 * filled when the index is 0 or more.
+	 */
+	private int mPirSensitivityArrayIndex = -1; // 红外灵敏度mode索引值
+	private int mTriggerIntervalArrayIndex = -1; // 触发时间间隔mode索引值
+	private int mTimeLapseArrayIndex = -1; // 平时拍照间隔时间数组mode索引值
+	/**
+	 * Holds indices into mWorkdayArray; it can become null when taken from an incoming bean, so
+	 * readers check for null.
+	 */
+	private ArrayList<Integer> mWorkdayArrayIndexList = new ArrayList<Integer>(); // 摄像头工作日数组mode索引值
+
+	private CNStartStopBean mStartStop1Bean = null;
+	private CNStartStopBean mStartStop2Bean = null;
+
+	private CNTriggerSettingBean mCnTriggerSettingBean = null;
+
+	private CNDataBaseBean mBean = null;
+
+	private ArrayList<CNDataBaseBean> lists = null;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.cn_camera_trigger_layout);
+		res = getResources();
+
+		mBackImg = (ImageView) findViewById(R.id.cn_header_back_img);
+		mBackImg.setVisibility(View.VISIBLE);
+		mBackImg.setOnClickListener(this);
+		mHeaderText = (TextView) findViewById(R.id.cn_header_txt);
+		mHeaderText.setText(R.string.cn_trigger_setting_header_text);
+
+		mPirSenView = findViewById(R.id.cn_trigger_setting_pir_sensitivity_layout);
+		mPirSenView.setOnClickListener(this);
+		mPirSenTxt = (TextView) findViewById(R.id.cn_trigger_setting_pir_sensitivity_txt);
+
+		mIntervalView = findViewById(R.id.cn_trigger_setting_trigger_interval_layout);
+		mIntervalView.setOnClickListener(this);
+		mIntervalTxt = (TextView) findViewById(R.id.cn_trigger_setting_trigger_interval_txt);
+
+		mTimeLapseView = findViewById(R.id.cn_trigger_setting_time_lapse_layout);
+		mTimeLapseView.setOnClickListener(this);
+		mTimeLapseTxt = (TextView) findViewById(R.id.cn_trigger_setting_time_lapse_txt);
+
+		mWorkdayView = findViewById(R.id.cn_trigger_setting_workday_layout);
+		mWorkdayView.setOnClickListener(this);
+		mWorkdayTxt = (TextView) findViewById(R.id.cn_trigger_setting_workday_txt);
+
+		mStartStop1View = findViewById(R.id.cn_trigger_setting_start_stop1_layout);
+		mStartStop1View.setOnClickListener(this);
+		mStartStop1Txt = (TextView) findViewById(R.id.cn_trigger_setting_start_stop1_txt);
+
+		mStartStop2View = findViewById(R.id.cn_trigger_setting_start_stop2_layout);
+		mStartStop2View.setOnClickListener(this);
+		mStartStop2Txt = (TextView) findViewById(R.id.cn_trigger_setting_start_stop2_txt);
+
+		mSendBtn = (Button) findViewById(R.id.cn_trigger_setting_send_btn);
+		mSendBtn.setOnClickListener(this);
+
+		mCameraNameView = findViewById(R.id.cn_setting_name_layout);
+
+		mCameraNameTxt = (TextView) findViewById(R.id.cn_setting_name_txt);
+
+		Intent intent = getIntent();
+		mCnTriggerSettingBean = (CNTriggerSettingBean) intent
+				.getSerializableExtra("trigger_setting_bean_extra");
+
+		mBean = (CNDataBaseBean) intent
+				.getSerializableExtra("my_camera_edit_extra");
+
+		lists = (ArrayList<CNDataBaseBean>) intent
+				.getSerializableExtra("my_camera_edit_list_extra");
+		Log.i("yy", "trigger.lists = " + lists);
+
+		// The camera name row stays hidden unless the caller sets this flag.
+		boolean isHeadEdit = intent.getBooleanExtra(
+				"my_camera_head_edit_extra", false);
+
+		// A single camera wins over a list; only the single-camera row gets a click listener,
+		// since a name edit is written back to mBean.
+		if (mBean != null && isHeadEdit) {
+			mCameraNameView.setOnClickListener(this);
+			mCameraNameView.setVisibility(View.VISIBLE);
+			mCameraNameTxt.setText(mBean.cameraName);
+		} else if (lists != null && isHeadEdit) {
+			// Joins names with commas and no trailing one: names "A" and "B" give "A,B".
+			StringBuilder builder = new StringBuilder();
+			for (int i = 0; i < lists.size(); i++) {
+				builder.append(lists.get(i).cameraName);
+				if (i < lists.size() - 1)
+					builder.append(",");
+			}
+			mCameraNameView.setVisibility(View.VISIBLE);
+			mCameraNameTxt.setText(builder.toString());
+		}
+
+		// Without an incoming bean all indices stay -1 and the start/stop labels keep their layout
+		// text.
+		if (mCnTriggerSettingBean != null) {
+			mPirSensitivityArrayIndex = mCnTriggerSettingBean.pirSen;
+			mTriggerIntervalArrayIndex = mCnTriggerSettingBean.triggerInterval;
+			mTimeLapseArrayIndex = mCnTriggerSettingBean.timeLapse;
+			mWorkdayArrayIndexList = mCnTriggerSettingBean.workDays;
+			mStartStop1Bean = mCnTriggerSettingBean.startStop1Bean;
+			mStartStop2Bean = mCnTriggerSettingBean.startStop2Bean;
+
+			if (mStartStop1Bean != null) {
+				// A period is shown as "start-end" only when both times are above 0; a zero on
+				// either side shows the not-set text.
+				if (mStartStop1Bean.mStratingTime > 0
+						&& mStartStop1Bean.mEndTime > 0)
+					mStartStop1Txt.setText(new StringBuilder().append(
+							Utils.getTime(mStartStop1Bean.mStratingTime))
+							.append("-")
+							.append(Utils.getTime(mStartStop1Bean.mEndTime))
+							.toString());
+				else
+					mStartStop1Txt
+							.setText(R.string.cn_trigger_setting_start_stop_not_set);
+			}
+
+			if (mStartStop2Bean != null) {
+				// Same rule as the first period.
+				if (mStartStop2Bean.mStratingTime > 0
+						&& mStartStop2Bean.mEndTime > 0)
+					mStartStop2Txt.setText(new StringBuilder().append(
+							Utils.getTime(mStartStop2Bean.mStratingTime))
+							.append("-")
+							.append(Utils.getTime(mStartStop2Bean.mEndTime))
+							.toString());
+				else
+					mStartStop2Txt
+							.setText(R.string.cn_trigger_setting_start_stop_not_set);
+			}
+		}
+
+		// Arrays are loaded after the indices are read; every index must be below its array's
+		// length or the lookup throws.
+		mPirSensitivityArray = res
+				.getStringArray(R.array.cn_trigger_setting_pir_sensitivity_array);
+		if (mPirSensitivityArrayIndex >= 0) {
+			mPirSenTxt
+					.setText(mPirSensitivityArray[mPirSensitivityArrayIndex]);
+		}
+
+		mTriggerIntervalArray = res
+				.getStringArray(R.array.cn_trigger_setting_trigger_interval_array);
+		if (mTriggerIntervalArrayIndex >= 0) {
+			mIntervalTxt
+					.setText(mTriggerIntervalArray[mTriggerIntervalArrayIndex]);
+		}
+
+		mTimeLapseArray = res
+				.getStringArray(R.array.cn_trigger_setting_time_lapse_array);
+		if (mTimeLapseArrayIndex >= 0) {
+			mTimeLapseTxt.setText(mTimeLapseArray[mTimeLapseArrayIndex]);
+		}
+
+		mWorkdayArray = res
+				.getStringArray(R.array.cn_trigger_setting_work_day_array);
+		if (mWorkdayArrayIndexList != null && mWorkdayArrayIndexList.size() > 0) {
+			StringBuilder sb = new StringBuilder();
+			// Labels are written in list order, each followed by a space.
+			for (int index : mWorkdayArrayIndexList) {
+				sb.append(mWorkdayArray[index]).append(" ");
+			}
+			sb.subSequence(0, sb.lastIndexOf(" ") - 1);
+			mWorkdayTxt.setText(sb.toString());
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		Intent intent = null;
+		// Each request code here must match its case in onActivityResult: 1035-1038 for the
+		// selector rows, 1039 and 1040 for the two periods, 10230 for the camera name.
+		switch (v.getId()) {
+		case R.id.cn_header_back_img:
+			finish();
+			break;
+		case R.id.cn_trigger_setting_pir_sensitivity_layout:
+			intent = new Intent(this, CNSelectModeActivity.class);
+			intent.putExtra("select_mode", 9);
+			// The current index goes along, -1 when nothing is chosen yet.
+			intent.putExtra("select_mode_index", mPirSensitivityArrayIndex);
+			startActivityForResult(intent, 1035);
+			break;
+		case R.id.cn_trigger_setting_trigger_interval_layout:
+			intent = new Intent(this, CNSelectModeActivity.class);
+			intent.putExtra("select_mode", 10);
+			intent.putExtra("select_mode_index", mTriggerIntervalArrayIndex);
+			startActivityForResult(intent, 1036);
+			break;
+		case R.id.cn_trigger_setting_time_lapse_layout:
+			intent = new Intent(this, CNSelectModeActivity.class);
+			intent.putExtra("select_mode", 11);
+			intent.putExtra("select_mode_index", mTimeLapseArrayIndex);
+			startActivityForResult(intent, 1037);
+			break;
+		case R.id.cn_trigger_setting_workday_layout:
+			intent = new Intent(this, CNSelectModeActivity.class);
+			intent.putExtra("select_mode", 12);
+			// The multi-choice list uses its own extra key, unlike the three single choices.
+			intent.putExtra("multi_select_mode_index", mWorkdayArrayIndexList);
+			startActivityForResult(intent, 1038);
+			break;
+		case R.id.cn_trigger_setting_start_stop1_layout:
+			intent = new Intent(this, CNStartStopActivity.class);
+			intent.putExtra(
+					"camera_input_head_txt_extra",
+					getResources().getString(
+							R.string.cn_trigger_setting_start_stop1_title_text));
+			// May be null when no period has been set yet.
+			intent.putExtra("start_stop_bean_extra", mStartStop1Bean);
+			startActivityForResult(intent, 1039);
+			break;
+		case R.id.cn_trigger_setting_start_stop2_layout:
+			intent = new Intent(this, CNStartStopActivity.class);
+			intent.putExtra(
+					"camera_input_head_txt_extra",
+					getResources().getString(
+							R.string.cn_trigger_setting_start_stop2_title_text));
+			intent.putExtra("start_stop_bean_extra", mStartStop2Bean);
+			startActivityForResult(intent, 1040);
+			break;
+		case R.id.cn_trigger_setting_send_btn:
+			// Snapshot of the current choices; unset fields go out as -1 or null.
+			CNTriggerSettingBean bean = new CNTriggerSettingBean();
+			bean.pirSen = mPirSensitivityArrayIndex;
+			bean.triggerInterval = mTriggerIntervalArrayIndex;
+			bean.timeLapse = mTimeLapseArrayIndex;
+			bean.workDays = mWorkdayArrayIndexList;
+			bean.startStop1Bean = mStartStop1Bean;
+			bean.startStop2Bean = mStartStop2Bean;
+
+			ArrayList<String> phones = new ArrayList<String>();
+			// A list takes precedence over mBean; with neither, phones stays empty.
+			if (lists != null) {
+				for (CNDataBaseBean dataBean : lists)
+					phones.add(dataBean.cameraPhoneNo);
+			} else {
+				if (mBean != null)
+					phones.add(mBean.cameraPhoneNo);
+			}
+
+			Utils.sendTriggerSettingMessage(bean, phones);
+
+			// Uses the same extra keys as the incoming intent, so the caller reads results under
+			// the keys it sent.
+			intent = new Intent();
+			intent.putExtra("my_camera_edit_extra", mBean);
+			intent.putExtra("trigger_setting_bean_extra", bean);
+			setResult(RESULT_OK, intent);
+			finish();
+			break;
+		case R.id.cn_setting_name_layout:
+			// A camera name is free text, so the number flag is false.
+			startInputActivity(R.string.cn_edit_setting_camera_name,
+					mCameraNameTxt, 10230, false);
+			break;
+		default:
+			break;
+		}
+	}
+
+	private void startInputActivity(int headTextId, TextView editView,
+			int requestCode, boolean isNumber) {
+		Intent intent = new Intent(this, CNInputActivity.class);
+		intent.putExtra("camera_input_head_txt_extra", getResources().getString(
+				headTextId));
+		// The current text is passed only when non-empty, so an empty row opens a blank input.
+		String text = editView.getText().toString();
+		intent.putExtra("input_number", isNumber);
+		if (!TextUtils.isEmpty(text)) {
+			intent.putExtra("camera_input_text_extra", text);
+		}
+		startActivityForResult(intent, requestCode);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// Cancelled results leave every setting and label as it was.
+		if (resultCode == RESULT_OK) {
+			switch (requestCode) {
+			case 1035:
+				// A missing extra resets the index to -1 but leaves the previous label on screen.
+				mPirSensitivityArrayIndex = data.getIntExtra(
+						"select_mode_index", -1);
+				if (mPirSensitivityArrayIndex >= 0) {
+					mPirSenTxt
+							.setText(mPirSensitivityArray[mPirSensitivityArrayIndex]);
+				}
+				break;
+			case 1036:
+				mTriggerIntervalArrayIndex = data.getIntExtra(
+						"select_mode_index", -1);
+				if (mTriggerIntervalArrayIndex >= 0) {
+					mIntervalTxt
+							.setText(mTriggerIntervalArray[mTriggerIntervalArrayIndex]);
+				}
+				break;
+			case 1037:
+				mTimeLapseArrayIndex = data.getIntExtra("select_mode_index",
+						-1);
+				if (mTimeLapseArrayIndex >= 0) {
+					mTimeLapseTxt
+							.setText(mTimeLapseArray[mTimeLapseArrayIndex]);
+				}
+				break;
+			case 1038:
+				mWorkdayArrayIndexList = data
+						.getIntegerArrayListExtra("multi_select_mode_index");
+				// An empty selection replaces the list but keeps the old label.
+				if (mWorkdayArrayIndexList.size() > 0) {
+					StringBuilder sb = new StringBuilder();
+					for (int index : mWorkdayArrayIndexList) {
+						sb.append(mWorkdayArray[index]).append(" ");
+					}
+					sb.subSequence(0, sb.lastIndexOf(" ") - 1);
+					mWorkdayTxt.setText(sb.toString());
+				}
+				break;
+			case 1039:
+				// A null bean or a non-positive time shows the not-set text.
+				mStartStop1Bean = (CNStartStopBean) data
+						.getSerializableExtra("start_stop_bean_extra");
+				if (mStartStop1Bean != null
+						&& mStartStop1Bean.mStratingTime > 0
+						&& mStartStop1Bean.mEndTime > 0)
+					mStartStop1Txt.setText(new StringBuilder().append(
+							Utils.getTime(mStartStop1Bean.mStratingTime))
+							.append("-")
+							.append(Utils.getTime(mStartStop1Bean.mEndTime))
+							.toString());
+				else
+					mStartStop1Txt
+							.setText(R.string.cn_trigger_setting_start_stop_not_set);
+				break;
+			case 1040:
+				mStartStop2Bean = (CNStartStopBean) data
+						.getSerializableExtra("start_stop_bean_extra");
+				if (mStartStop2Bean != null
+						&& mStartStop2Bean.mStratingTime > 0
+						&& mStartStop2Bean.mEndTime > 0)
+					mStartStop2Txt.setText(new StringBuilder().append(
+							Utils.getTime(mStartStop2Bean.mStratingTime))
+							.append("-")
+							.append(Utils.getTime(mStartStop2Bean.mEndTime))
+							.toString());
+				else
+					mStartStop2Txt
+							.setText(R.string.cn_trigger_setting_start_stop_not_set);
+				break;
+			case 10230:
+				// Shows the new name and stores it through mBean; this request is only started
+				// from the single-camera row.
+				mCameraNameTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mBean.cameraName = data.getStringExtra("camera_input_edit_txt_extra");
+				CNDataBase.getInstance(this).updateData(mBean);
+				break;
+			default:
+				break;
+			}
+		}
+	}
+
+}
