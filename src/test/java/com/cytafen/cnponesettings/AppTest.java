@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -98,6 +100,12 @@ public abstract class AppTest {
 
 	static void tapItem(ListView list, int position) {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	/** Presses a dialog button; the dialog hands the press on through the main looper. */
+	static void press(AlertDialog dialog, int which) {
+		dialog.getButton(which).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Taps a row of parent, taps the given positions in CNSelectModeActivity, then goes back. */
