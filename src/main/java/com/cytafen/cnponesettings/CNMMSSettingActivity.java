@@ -150,10 +150,10 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
             } else {
                 mUsernameTxt.setText(bean.mMMSUserName);
             }
-            if (TextUtils.isEmpty(bean.mMMSUserName)) {
+            if (TextUtils.isEmpty(bean.mMMSPassword)) {
                 mPasswordTxt.setText(getResources().getString(R.string.cn_null_text));
             } else {
-                mPasswordTxt.setText(bean.mMMSUserName);
+                mPasswordTxt.setText(bean.mMMSPassword);
             }
         } else {
             mMMSCenterTxt.setText("");

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -118,6 +119,18 @@ public abstract class AppTest {
 		}
 		select.onBackPressed();
 		back(parent, select);
+	}
+
+	/** Taps the operator row of parent, picks a country's operator and goes back. */
+	static void chooseOperator(Activity parent, int rowId, int country, int operator) {
+		click(parent, rowId);
+		CNOperateActivity operate = open(parent, CNOperateActivity.class);
+		ExpandableListView list = (ExpandableListView) operate.findViewById(R.id.cn_operate_list);
+		list.expandGroup(country);
+		// Flat positions: the Auto header, the countries up to this one, then its operators.
+		list.performItemClick(list, 1 + country + 1 + operator, 0);
+		click(operate, R.id.cn_header_back_img);
+		back(parent, operate);
 	}
 
 	/** Taps a row of parent, types the text in CNInputActivity and presses Done. */

@@ -80,10 +80,7 @@ public class WirelessSettingsTest extends AppTest {
 		input(screen, R.id.cn_wireless_setting_add_email_layout, "a@b.c");
 		input(screen, R.id.cn_wireless_setting_delete_email_layout, "d@e.f");
 		choose(screen, R.id.cn_wireless_setting_sms_control_layout, 3);
-		ExpandableListView operators = openOperators(screen, R.id.cn_wireless_setting_operate_layout);
-		operators.expandGroup(CHINA);
-		operators.performItemClick(operators, 1 + CHINA + 2, 0);
-		backFromOperators(screen, operators);
+		chooseOperator(screen, R.id.cn_wireless_setting_operate_layout, CHINA, 1);
 		assertEquals("China telecom", text(screen, R.id.cn_wireless_setting_operate_txt));
 
 		click(screen, R.id.cn_wireless_setting_send_btn);

@@ -1,0 +1,104 @@
+package com.cytafen.cnponesettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.cytafen.cnponesettings.bean.CNDataBaseBean;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+public class InternetMmsTest extends AppTest {
+
+	private static final int CHINA = 4;
+
+	private static CNWirelessSettingActivity wireless() {
+		CNDataBaseBean barn = addCamera("Barn", "5551");
+		addCamera("Gate", "5552");
+		CNCameraEditActivity edit = start(CNCameraEditActivity.class,
+				new Intent().putExtra("my_camera_edit_extra", barn));
+		click(edit, R.id.cn_camera_edit_wireless_setting_layout);
+		return open(edit, CNWirelessSettingActivity.class);
+	}
+
+	private static CNInternetSettingActivity openInternet(CNWirelessSettingActivity wireless) {
+		click(wireless, R.id.cn_wireless_setting_internet_setting_layout);
+		return open(wireless, CNInternetSettingActivity.class);
+	}
+
+	private static CNMMSSettingActivity openMms(android.app.Activity parent, int rowId) {
+		click(parent, rowId);
+		return open(parent, CNMMSSettingActivity.class);
+	}
+
+	@Test
+	public void internetSettingsTakeAPresetServerAndNeedEqualPasswords() {
+		CNWirelessSettingActivity wireless = wireless();
+		CNInternetSettingActivity screen = openInternet(wireless);
+		click(screen, R.id.cn_internet_setting_email_server_layout);
+		CNEmailServerActivity servers = open(screen, CNEmailServerActivity.class);
+		tapItem((ListView) servers.findViewById(R.id.cn_email_list), 0);
+		back(screen, servers);
+		assertEquals("163.com", text(screen, R.id.cn_internet_setting_email_server_txt));
+		assertEquals("smtp.163.com", text(screen, R.id.cn_internet_setting_smtp_server_txt));
+		assertEquals("465", text(screen, R.id.cn_internet_setting_smtp_port_txt));
+		assertEquals("On", text(screen, R.id.cn_internet_setting_ssl_txt));
+		choose(screen, R.id.cn_internet_setting_ssl_layout, 1);
+		assertEquals("25", text(screen, R.id.cn_internet_setting_smtp_port_txt));
+
+		input(screen, R.id.cn_internet_setting_smtp_username_layout, "cam");
+		input(screen, R.id.cn_internet_setting_smtp_password_layout, "pw1");
+		input(screen, R.id.cn_internet_setting_retype_password_layout, "pw2");
+		input(screen, R.id.cn_internet_setting_apn_layout, "inet");
+		click(screen, R.id.cn_internet_setting_send_btn);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(screen.getString(R.string.cn_password_not_equals_retype_password_title),
+				shadowOf(dialog).getTitle());
+		assertEquals(List.of(), SentSms.sSent);
+		assertFalse(screen.isFinishing());
+
+		input(screen, R.id.cn_internet_setting_retype_password_layout, "pw1");
+		click(screen, R.id.cn_internet_setting_send_btn);
+		assertEquals(List.of("5551: *I#Ainet#Dcam@163.com#Epw1#Fsmtp.163.com#G25#H1#"), SentSms.sSent);
+		assertTrue(screen.isFinishing());
+		back(wireless, screen);
+		CNInternetSettingActivity again = openInternet(wireless);
+		assertEquals("163.com", text(again, R.id.cn_internet_setting_email_server_txt));
+		assertEquals("25", text(again, R.id.cn_internet_setting_smtp_port_txt));
+		assertEquals("cam", text(again, R.id.cn_internet_setting_smtp_username_txt));
+	}
+
+	@Test
+	public void mmsSettingsComeFromTheOperatorOrTheLastSettings() {
+		CNWirelessSettingActivity wireless = wireless();
+		chooseOperator(wireless, R.id.cn_wireless_setting_operate_layout, CHINA, 1);
+		CNMMSSettingActivity screen = openMms(wireless, R.id.cn_wireless_setting_mms_setting_layout);
+		assertEquals("ctwap@mycdma.cn", text(screen, R.id.cn_mms_setting_user_name_txt));
+		assertEquals("vnet.mobi", text(screen, R.id.cn_mms_setting_password_txt));
+		input(screen, R.id.cn_mms_setting_port_layout, "8080");
+		click(screen, R.id.cn_mms_setting_send_btn);
+		assertEquals(List.of("5551: *M#Ahttp://mmsc.vnet.mobi#BCTWAP#C10.0.0.200#D8080#Ectwap@mycdma.cn#Fvnet.mobi#"),
+				SentSms.sSent);
+		back(wireless, screen);
+		assertEquals("8080", text(openMms(wireless, R.id.cn_wireless_setting_mms_setting_layout),
+				R.id.cn_mms_setting_port_txt));
+
+		SentSms.sSent.clear();
+		CNAddNewCameraActivity add = start(CNAddNewCameraActivity.class, new Intent());
+		((EditText) add.findViewById(R.id.cn_add_camera_phone_no_edit_text)).setText("5553");
+		chooseOperator(add, R.id.cn_add_camera_operate_layout, CHINA, 0);
+		CNMMSSettingActivity mobile = openMms(add, R.id.cn_add_camera_mms_setting_layout);
+		assertEquals(add.getString(R.string.cn_null_text), text(mobile, R.id.cn_mms_setting_password_txt));
+		click(mobile, R.id.cn_mms_setting_send_btn);
+		assertEquals(List.of("5553: *M#Ahttp://mmsc.monternet.com#BCMWAP#C10.0.0.172#D80#"), SentSms.sSent);
+	}
+}
