@@ -72,6 +72,14 @@ public abstract class AppTest {
 		return bean;
 	}
 
+	/** Stores two cameras and opens the first one's screen as the camera list does. */
+	static CNCameraEditActivity editFirstOfTwo() {
+		CNDataBaseBean barn = addCamera("Barn", "5551");
+		addCamera("Gate", "5552");
+		return start(CNCameraEditActivity.class, new Intent().putExtra("my_camera_edit_extra", barn)
+				.putExtra("camera_edit_head_txt_extra", barn.cameraName));
+	}
+
 	static <T extends Activity> T start(Class<T> type, Intent intent) {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
@@ -83,6 +91,12 @@ public abstract class AppTest {
 		T child = start(type, request.intent);
 		sRequestCodes.put(child, request.requestCode);
 		return child;
+	}
+
+	/** Taps a row of parent and starts the screen that it asks for. */
+	static <T extends Activity> T open(Activity parent, int rowId, Class<T> type) {
+		click(parent, rowId);
+		return open(parent, type);
 	}
 
 	/** Hands the finished child's result to the parent that opened it. */
@@ -111,8 +125,7 @@ public abstract class AppTest {
 
 	/** Taps a row of parent, taps the given positions in CNSelectModeActivity, then goes back. */
 	static void choose(Activity parent, int rowId, int... positions) {
-		click(parent, rowId);
-		CNSelectModeActivity select = open(parent, CNSelectModeActivity.class);
+		CNSelectModeActivity select = open(parent, rowId, CNSelectModeActivity.class);
 		ListView list = (ListView) select.findViewById(R.id.cn_wireless_setting_select_mode_list);
 		for (int position : positions) {
 			tapItem(list, position);
@@ -123,8 +136,7 @@ public abstract class AppTest {
 
 	/** Taps the operator row of parent, picks a country's operator and goes back. */
 	static void chooseOperator(Activity parent, int rowId, int country, int operator) {
-		click(parent, rowId);
-		CNOperateActivity operate = open(parent, CNOperateActivity.class);
+		CNOperateActivity operate = open(parent, rowId, CNOperateActivity.class);
 		ExpandableListView list = (ExpandableListView) operate.findViewById(R.id.cn_operate_list);
 		list.expandGroup(country);
 		// Flat positions: the Auto header, the countries up to this one, then its operators.
@@ -135,8 +147,7 @@ public abstract class AppTest {
 
 	/** Taps a row of parent, types the text in CNInputActivity and presses Done. */
 	static void input(Activity parent, int rowId, String value) {
-		click(parent, rowId);
-		CNInputActivity input = open(parent, CNInputActivity.class);
+		CNInputActivity input = open(parent, rowId, CNInputActivity.class);
 		((EditText) input.findViewById(R.id.cn_input_edit_text)).setText(value);
 		click(input, R.id.cn_header_done);
 		back(parent, input);

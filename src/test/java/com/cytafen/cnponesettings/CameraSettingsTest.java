@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.cytafen.cnponesettings.bean.CNCameraSettingBean;
-import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.utils.Utils;
 
 import org.junit.Test;
@@ -24,11 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CameraSettingsTest extends AppTest {
-
-	private static CNCameraEditActivity editScreen(CNDataBaseBean camera) {
-		return start(CNCameraEditActivity.class, new Intent().putExtra("my_camera_edit_extra", camera)
-				.putExtra("camera_edit_head_txt_extra", camera.cameraName));
-	}
 
 	private static CNCameraSettingActivity openSettings(CNCameraEditActivity edit) {
 		click(edit, R.id.cn_camera_edit_camera_setting_layout);
@@ -51,9 +45,7 @@ public class CameraSettingsTest extends AppTest {
 
 	@Test
 	public void settingsFollowTheWorkModeAndAreTextedThenShownAgain() {
-		CNDataBaseBean barn = addCamera("Barn", "5551");
-		addCamera("Gate", "5552");
-		CNCameraEditActivity edit = editScreen(barn);
+		CNCameraEditActivity edit = editFirstOfTwo();
 		CNCameraSettingActivity screen = openSettings(edit);
 		int mode = R.id.cn_camera_setting_work_mode_layout;
 		choose(screen, mode, 1);
@@ -118,14 +110,12 @@ public class CameraSettingsTest extends AppTest {
 
 	@Test
 	public void theNameRowRenamesTheCamera() {
-		CNDataBaseBean barn = addCamera("Barn", "5551");
-		addCamera("Gate", "5552");
-		CNCameraEditActivity edit = editScreen(barn);
+		CNCameraEditActivity edit = editFirstOfTwo();
 		CNCameraSettingActivity screen = openSettings(edit);
 		assertEquals("Barn", text(screen, R.id.cn_setting_name_txt));
 		input(screen, R.id.cn_setting_name_layout, "Orchard");
 		assertEquals("Orchard", text(screen, R.id.cn_setting_name_txt));
-		assertEquals("Orchard", db().getData(barn.id).cameraName);
+		assertEquals("Orchard", db().getDatas().get(0).cameraName);
 		assertEquals("Gate", db().getDatas().get(1).cameraName);
 		click(screen, R.id.cn_camera_setting_send_btn);
 		back(edit, screen);

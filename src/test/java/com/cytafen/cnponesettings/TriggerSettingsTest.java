@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.bean.CNStartStopBean;
 import com.cytafen.cnponesettings.bean.CNTriggerSettingBean;
 import com.cytafen.cnponesettings.utils.Utils;
@@ -46,10 +45,7 @@ public class TriggerSettingsTest extends AppTest {
 
 	@Test
 	public void triggerSettingsAreTextedAndShownAgain() {
-		CNDataBaseBean barn = addCamera("Barn", "5551");
-		addCamera("Gate", "5552");
-		CNCameraEditActivity edit = start(CNCameraEditActivity.class,
-				new Intent().putExtra("my_camera_edit_extra", barn));
+		CNCameraEditActivity edit = editFirstOfTwo();
 		CNTriggerSettingActivity screen = openTrigger(edit);
 		choose(screen, R.id.cn_trigger_setting_pir_sensitivity_layout, 1);
 		choose(screen, R.id.cn_trigger_setting_trigger_interval_layout, 2);

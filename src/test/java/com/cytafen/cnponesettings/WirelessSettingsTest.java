@@ -12,7 +12,6 @@ import android.widget.ExpandableListView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
-import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.bean.CNWirelessBean;
 import com.cytafen.cnponesettings.utils.Utils;
 
@@ -45,10 +44,7 @@ public class WirelessSettingsTest extends AppTest {
 
 	@Test
 	public void wirelessSettingsAreTextedAndShownAgain() {
-		CNDataBaseBean barn = addCamera("Barn", "5551");
-		addCamera("Gate", "5552");
-		CNCameraEditActivity edit = start(CNCameraEditActivity.class,
-				new Intent().putExtra("my_camera_edit_extra", barn));
+		CNCameraEditActivity edit = editFirstOfTwo();
 		CNWirelessSettingActivity screen = openWireless(edit);
 		input(screen, R.id.cn_wireless_setting_max_number_layout, "12345");
 		assertEquals("999", text(screen, R.id.cn_wireless_setting_max_number_txt));
@@ -119,10 +115,7 @@ public class WirelessSettingsTest extends AppTest {
 
 	@Test
 	public void theChosenOperatorComesBackAndFillsInternetAndMms() {
-		CNDataBaseBean barn = addCamera("Barn", "5551");
-		addCamera("Gate", "5552");
-		CNWirelessSettingActivity wireless = openWireless(start(CNCameraEditActivity.class,
-				new Intent().putExtra("my_camera_edit_extra", barn)));
+		CNWirelessSettingActivity wireless = openWireless(editFirstOfTwo());
 		ExpandableListView operators = openOperators(wireless, R.id.cn_wireless_setting_operate_layout);
 		operators.performItemClick(operators, 1 + CHINA, 0);
 		assertTrue(operators.isGroupExpanded(CHINA));
