@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import com.cytafen.cnponesettings.utils.Utils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,25 +61,33 @@ public class CommandsTest extends AppTest {
 	}
 
 	@Test
-	public void aFailedSendOpensTheMessagingApp() {
+	public void aFailedSendOpensTheMessagingAppForThatMessageOnly() {
 		Application app = RuntimeEnvironment.getApplication();
+		int receivers = shadowOf(app).getRegisteredReceivers().size();
 		Utils.sendMessage("*500#", "5551");
-		report(app, Activity.RESULT_OK);
+		TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+		report(sent.getSentIntent(), Activity.RESULT_OK);
+		report(sent.getDeliveryIntent(), Activity.RESULT_OK);
 		assertNull(shadowOf(app).getNextStartedActivity());
+		assertEquals(receivers, shadowOf(app).getRegisteredReceivers().size());
 
 		int[] failures = { SmsManager.RESULT_ERROR_GENERIC_FAILURE, SmsManager.RESULT_ERROR_RADIO_OFF,
 				SmsManager.RESULT_ERROR_NULL_PDU, SmsManager.RESULT_ERROR_NO_SERVICE };
 		for (int failure : failures) {
-			report(app, failure);
+			Utils.sendMessage("*160#", "5552");
+			Utils.sendMessage("*500#", "5551");
+			report(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getSentIntent(), failure);
 			Intent messaging = shadowOf(app).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, messaging.getAction());
 			assertEquals("smsto:5551", messaging.getDataString());
 			assertEquals("*500#", messaging.getStringExtra("sms_body"));
+			assertNull(shadowOf(app).getNextStartedActivity());
 		}
 	}
 
-	private static void report(Application app, int resultCode) {
-		app.sendOrderedBroadcast(new Intent("SMS_SEND_ACTION"), null, null, null, resultCode, null, null);
+	private static void report(PendingIntent report, int resultCode) {
+		RuntimeEnvironment.getApplication().sendOrderedBroadcast(shadowOf(report).getSavedIntent(),
+				null, null, null, resultCode, null, null);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 }

@@ -37,6 +37,10 @@ public class Utils {
 	 * Marks an unset numeric field. Only values above it are encoded.
 	 */
 	private static final int INVALID_VAL = -1;
+	/**
+	 * Counts the messages sent, so that each one reports under actions of its own.
+	 */
+	private static int sSendCount = 0;
 	
 	/**
 	 * Returns null when external storage is not mounted or the file cannot be opened. Mode "rw"
@@ -619,20 +623,25 @@ public class Utils {
 		// shares the same sent and delivery intents, so a result broadcast arrives for each part.
 		final ArrayList<String> divideList = smsManager.divideMessage(content);
 		LogUtil.i("yy", "list size = " + divideList.size());
-		String SENT = "SMS_SEND_ACTION";
-		String DELIVERED = "sms_delivered";
-		// Request code 0 with the same action resolves to the same PendingIntent on every call, so
-		// all sends report through one "SMS_SEND_ACTION" broadcast.
+		// Each call numbers its actions, so its PendingIntents and receivers hear only the
+		// reports for this message.
+		sSendCount++;
+		String SENT = "SMS_SEND_ACTION" + sSendCount;
+		String DELIVERED = "sms_delivered" + sSendCount;
 		final PendingIntent sentPI = PendingIntent.getBroadcast(
 				CNPhoneApplication.getInstance(), 0, new Intent(SENT), 0);// sentIntent参数为传送后接受的广播信息PendingIntent
 
 		PendingIntent deliverPI = PendingIntent.getBroadcast(CNPhoneApplication.getInstance(), 0,
 				new Intent(DELIVERED), 0);
-		// Each call registers a new receiver on the application context, and this code never
-		// unregisters it. It runs for every later SENT broadcast, not only for this message.
+		// Each receiver is unregistered once every part of this message has reported.
 		CNPhoneApplication.getInstance().registerReceiver(new BroadcastReceiver() {
+			private int mReports = 0;
+
 			@Override
 			public void onReceive(Context context, Intent intent) {
+				if (++mReports == divideList.size()) {
+					CNPhoneApplication.getInstance().unregisterReceiver(this);
+				}
 				LogUtil.i("yy", "getResultCode() = " + getResultCode());
 				switch (getResultCode()) {
 				case Activity.RESULT_OK:
@@ -665,9 +674,13 @@ public class Utils {
 
 		// short信息是否被对方收到
 		CNPhoneApplication.getInstance().registerReceiver(new BroadcastReceiver() {
+			private int mReports = 0;
+
 			@Override
 			public void onReceive(Context context, Intent intent) {
-
+				if (++mReports == divideList.size()) {
+					CNPhoneApplication.getInstance().unregisterReceiver(this);
+				}
 				switch (getResultCode()) {
 				case Activity.RESULT_OK:
 					LogUtil.i("yy", "RESULT_OK");
