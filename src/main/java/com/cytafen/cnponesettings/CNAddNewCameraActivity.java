@@ -244,12 +244,12 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 				}
 				// A new operator overwrites the APN and MMS credentials in settings already
 				// returned, so they follow the operator.
-				if(mInternetSettingBean!=null){
+				if(mInternetSettingBean!=null && mOperateListBean!=null){
 					mInternetSettingBean.mApn = mOperateListBean.mAPN;
 					mInternetSettingBean.mUserName = mOperateListBean.mAPNUserName;
 					mInternetSettingBean.mPassword = mOperateListBean.mAPNPassword;
 				}
-				if(mMMSSettingBean!=null){
+				if(mMMSSettingBean!=null && mOperateListBean!=null){
 					mMMSSettingBean.mMMSApn = mOperateListBean.mMMSNet;
 					mMMSSettingBean.mUserName = mOperateListBean.mMMSUserName;
 					mMMSSettingBean.mPassword = mOperateListBean.mMMSPassword;

@@ -763,13 +763,13 @@ public class CNWirelessSettingActivity extends Activity implements
 						mOperateTxt.setText(mOperateListBean.mOperate);
 					}
 					//更新Internet设置中的APN信息
-					if (mInternetSettingBean != null) {
+					if (mInternetSettingBean != null && mOperateListBean != null) {
 						mInternetSettingBean.mApn = mOperateListBean.mAPN;
 						mInternetSettingBean.mUserName = mOperateListBean.mAPNUserName;
 						mInternetSettingBean.mPassword = mOperateListBean.mAPNPassword;
 					}
 					//更新Mms设置中的信息
-					if (mmsSettingBean != null) {
+					if (mmsSettingBean != null && mOperateListBean != null) {
 						mmsSettingBean.mMMSApn = mOperateListBean.mMMSNet;
 						mmsSettingBean.mMMSCenter = mOperateListBean.mMMSServiceControl;
 						mmsSettingBean.mMMSGateway = mOperateListBean.mMMSGateway;

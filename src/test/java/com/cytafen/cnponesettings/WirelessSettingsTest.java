@@ -141,5 +141,21 @@ public class WirelessSettingsTest extends AppTest {
 		rows.getView(rows.getCount() - 1, null, operators).performClick();
 		backFromOperators(add, operators);
 		assertEquals(add.getString(R.string.cn_operate_custom), text(add, R.id.cn_add_camera_operate_txt));
+
+		// Internet settings sent before any operator, then the operator screen left with none.
+		add = start(CNAddNewCameraActivity.class, new Intent());
+		((EditText) add.findViewById(R.id.cn_add_camera_phone_no_edit_text)).setText("5554");
+		wireless = openWireless(editFirstOfTwo());
+		int[][] ids = { { R.id.cn_add_camera_internet_setting_layout, R.id.cn_add_camera_operate_layout,
+				R.id.cn_add_camera_operate_txt }, { R.id.cn_wireless_setting_internet_setting_layout,
+				R.id.cn_wireless_setting_operate_layout, R.id.cn_wireless_setting_operate_txt } };
+		Activity[] screens = { add, wireless };
+		for (int i = 0; i < screens.length; i++) {
+			Activity internet = open(screens[i], ids[i][0], CNInternetSettingActivity.class);
+			click(internet, R.id.cn_internet_setting_send_btn);
+			back(screens[i], internet);
+			backFromOperators(screens[i], openOperators(screens[i], ids[i][1]));
+			assertEquals("", text(screens[i], ids[i][2]));
+		}
 	}
 }
