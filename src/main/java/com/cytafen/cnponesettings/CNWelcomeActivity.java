@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class CNWelcomeActivity extends Activity{
+	private Handler mHandler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cn_welcome_layout);
 		// After 3000 ms opens MainActivity and finishes, so Back does not return to this screen.
-		new Handler().postDelayed(new Runnable(){
+		mHandler.postDelayed(new Runnable(){
 
 			@Override
 			public void run() {
@@ -21,5 +23,12 @@ public class CNWelcomeActivity extends Activity{
 			}
 			
 		}, 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A screen left before the delay ends opens nothing.
+		mHandler.removeCallbacksAndMessages(null);
 	}
 }
