@@ -168,6 +168,7 @@ public class CNDbOpenHelper extends SQLiteOpenHelper {
 
 		String sql = "DROP TABLE cn_phone_table";
 		db.execSQL(sql);
+		onCreate(db);
 	}
 
 }
