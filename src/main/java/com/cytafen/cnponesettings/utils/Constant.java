@@ -207,7 +207,7 @@ public class Constant {
 
 	public static final int COUNTRY_CZECH = 21;
 	
-	public static final int COUNTRY_SPAIN = 21;
+	public static final int COUNTRY_SPAIN = 22;
 	
 	public static final int COUNTRY_NORMAY = 60;
 

@@ -1817,7 +1817,7 @@ public class OperateConstant {
 
     public static OperateBean getSpainMovistarOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 21;
+        bean.mCountryID = 22;
         bean.mOperateID = 79;
         bean.mCountryName = "Spain";
         bean.mOperateName = "Movistar";
@@ -1835,7 +1835,7 @@ public class OperateConstant {
 
     public static OperateBean getSpainVodafoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 21;
+        bean.mCountryID = 22;
         bean.mOperateID = 80;
         bean.mCountryName = "Spain";
         bean.mOperateName = "Vodafone";
@@ -1853,7 +1853,7 @@ public class OperateConstant {
 
     public static OperateBean getSpainOrangeOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 21;
+        bean.mCountryID = 22;
         bean.mOperateID = 81;
         bean.mCountryName = "Spain";
         bean.mOperateName = "Orange";
