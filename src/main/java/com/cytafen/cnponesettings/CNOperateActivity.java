@@ -110,6 +110,8 @@ public class CNOperateActivity extends Activity {
 					autoSelect.setVisibility(View.VISIBLE);
 				} else {
 					autoSelect.setVisibility(View.GONE);
+					mChildPosition = -2;
+					mGroupPosition = -2;
 				}
 				customSelect.setVisibility(View.GONE);
 			}
@@ -139,6 +141,8 @@ public class CNOperateActivity extends Activity {
 					customSelect.setVisibility(View.VISIBLE);
 				} else {
 					customSelect.setVisibility(View.GONE);
+					mChildPosition = -2;
+					mGroupPosition = -2;
 				}
 				autoSelect.setVisibility(View.GONE);
 			}
@@ -153,6 +157,7 @@ public class CNOperateActivity extends Activity {
 			public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition,
 					long id) {
 				ArrayList<OperateListBean> lists = beans.get(groupPosition);
+				boolean wasSelected = lists.get(childPosition).mIsSelected;
 				for (ArrayList<OperateListBean> bean : beans) {
 					for (OperateListBean item : bean) {
 						item.mIsSelected = false;
@@ -161,10 +166,10 @@ public class CNOperateActivity extends Activity {
 				for (int i = 0; i < lists.size(); i++) {
 					Log.i("yy", "i = " + i + ",childPosition = " + childPosition);
 					if (i == childPosition) {
-						if (lists.get(i).mIsSelected) {
+						if (wasSelected) {
 							lists.get(i).mIsSelected = false;
-							childPosition = -2;
-							groupPosition = -2;
+							mChildPosition = -2;
+							mGroupPosition = -2;
 						} else {
 							lists.get(i).mIsSelected = true;
 							mChildPosition = childPosition;
