@@ -215,11 +215,11 @@ public class CNTriggerSettingActivity extends Activity implements
 				.getStringArray(R.array.cn_trigger_setting_work_day_array);
 		if (mWorkdayArrayIndexList != null && mWorkdayArrayIndexList.size() > 0) {
 			StringBuilder sb = new StringBuilder();
-			// Labels are written in list order, each followed by a space.
+			// Labels are written in list order, separated by spaces.
 			for (int index : mWorkdayArrayIndexList) {
 				sb.append(mWorkdayArray[index]).append(" ");
 			}
-			sb.subSequence(0, sb.lastIndexOf(" ") - 1);
+			sb.deleteCharAt(sb.lastIndexOf(" "));
 			mWorkdayTxt.setText(sb.toString());
 		}
 	}
@@ -371,7 +371,7 @@ public class CNTriggerSettingActivity extends Activity implements
 					for (int index : mWorkdayArrayIndexList) {
 						sb.append(mWorkdayArray[index]).append(" ");
 					}
-					sb.subSequence(0, sb.lastIndexOf(" ") - 1);
+					sb.deleteCharAt(sb.lastIndexOf(" "));
 					mWorkdayTxt.setText(sb.toString());
 				}
 				break;

@@ -51,7 +51,7 @@ public class TriggerSettingsTest extends AppTest {
 		choose(screen, R.id.cn_trigger_setting_trigger_interval_layout, 2);
 		choose(screen, R.id.cn_trigger_setting_time_lapse_layout, 14);
 		choose(screen, R.id.cn_trigger_setting_workday_layout, 2, 4, 0, 4);
-		assertEquals("Wednesday Monday", text(screen, R.id.cn_trigger_setting_workday_txt).trim());
+		assertEquals("Wednesday Monday", text(screen, R.id.cn_trigger_setting_workday_txt));
 
 		CNStartStopActivity first = openWindow(screen, R.id.cn_trigger_setting_start_stop1_layout);
 		pickTime(first, R.id.cn_start_stop_starting_time_layout, 6, 30);
@@ -76,7 +76,7 @@ public class TriggerSettingsTest extends AppTest {
 		CNTriggerSettingActivity again = openTrigger(edit);
 		assertEquals("Middle", text(again, R.id.cn_trigger_setting_pir_sensitivity_txt));
 		assertEquals("24h", text(again, R.id.cn_trigger_setting_time_lapse_txt));
-		assertEquals("Wednesday Monday", text(again, R.id.cn_trigger_setting_workday_txt).trim());
+		assertEquals("Wednesday Monday", text(again, R.id.cn_trigger_setting_workday_txt));
 		assertEquals("06:30-18:45", text(again, R.id.cn_trigger_setting_start_stop1_txt));
 	}
 
