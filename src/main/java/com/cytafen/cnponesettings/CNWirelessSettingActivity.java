@@ -372,10 +372,14 @@ public class CNWirelessSettingActivity extends Activity implements
 		if (mSendViaIndex >= 0) {
 			mSendViaTxt.setText(mSendViaArray[mSendViaIndex]);
 		}
+		if (mSendViaIndex == 1) {
+			mSendToArray = new String[1];
+			mSendToArray[0] = getResources().getString(R.string.cn_wireless_setting_send_to_only_internet);
+		}
 		// 如果是只使用Internet（发送给相机）
 		if (mSendToIndex >= 0) {
 			// With send method index 1 the recipient row always shows the only-internet text,
-			// whatever mSendToIndex holds, to match the one-entry array built in onActivityResult.
+			// whatever mSendToIndex holds, to match the one-entry array built above.
 			if (mSendViaIndex == 1) { // 选择因特网则只能发送给相机
 				mSendToTxt
 						.setText(getResources()
