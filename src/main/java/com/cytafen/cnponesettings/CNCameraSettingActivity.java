@@ -91,6 +91,8 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 	
 	private CNCameraSettingBean mCameraSettingBean;
 	private ArrayList<CNDataBaseBean> lists;
+	private BroadcastReceiver mSentReceiver;
+	private BroadcastReceiver mDeliveredReceiver;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -408,8 +410,9 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 	        PendingIntent deliveredPI = PendingIntent.getBroadcast(this, 0,
 	                new Intent(DELIVERED), 0);
 	        
-	        // A new pair of receivers is registered on every tap of the send button.
-	        registerReceiver(new BroadcastReceiver(){
+	        // A new pair of receivers is registered on every tap of the send button and released
+	        // in onDestroy.
+	        registerReceiver(mSentReceiver = new BroadcastReceiver(){
 
 				@Override
 				public void onReceive(Context context, Intent intent) {
@@ -436,7 +439,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 	        	
 	        }, new IntentFilter(SENT));
 
-	        registerReceiver(new BroadcastReceiver(){
+	        registerReceiver(mDeliveredReceiver = new BroadcastReceiver(){
 
 				@Override
 				public void onReceive(Context context, Intent intent) {
@@ -652,6 +655,15 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			}
 		} 
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mSentReceiver != null) {
+			unregisterReceiver(mSentReceiver);
+			unregisterReceiver(mDeliveredReceiver);
+		}
 	}
 	
 }
