@@ -17,6 +17,7 @@ import com.cytafen.cnponesettings.bean.InternetSettingBean;
 import com.cytafen.cnponesettings.bean.MMSSettingBean;
 import com.cytafen.cnponesettings.bean.OperateListBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.OperateConstant;
 
 import java.util.ArrayList;
@@ -153,27 +154,27 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 			Intent mOperateIntent = new Intent(this,CNOperateActivity.class);
 			// The current group and child positions let the operator screen mark the existing
 			// choice; both are -2 when nothing is chosen.
-			mOperateIntent.putExtra("child_position_extra", mOperatePosition);
-			mOperateIntent.putExtra("group_position_extra", mGroupPosition);
+			mOperateIntent.putExtra(Constant.CHILD_POSITION_EXTRA, mOperatePosition);
+			mOperateIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 			startActivityForResult(mOperateIntent, 1004);
 			break;
 		case R.id.cn_add_camera_internet_setting_layout:
 			Intent mInternetSettingIntent = new Intent(this,CNInternetSettingActivity.class);
 			if(mInternetSettingBean!=null){
-				mInternetSettingIntent.putExtra("internet_setting_bean_extra", mInternetSettingBean);
+				mInternetSettingIntent.putExtra(Constant.INTERNET_SETTING_BEAN_EXTRA, mInternetSettingBean);
 			}
 			// Built fresh from the fields, so child screens see the name and number typed so far.
-			mInternetSettingIntent.putExtra("my_camera_edit_extra", getData());
-			mInternetSettingIntent.putExtra("operate_bean_extra", mOperateListBean);
+			mInternetSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, getData());
+			mInternetSettingIntent.putExtra(Constant.OPERATE_BEAN_EXTRA, mOperateListBean);
 			startActivityForResult(mInternetSettingIntent, 1005);
 			break;
 		case R.id.cn_add_camera_mms_setting_layout:
 			Intent mMMSSettingIntent = new Intent(this,CNMMSSettingActivity.class);
-			mMMSSettingIntent.putExtra("my_camera_edit_extra", getData());
-			mMMSSettingIntent.putExtra("child_position_extra", mOperatePosition);
-			mMMSSettingIntent.putExtra("group_position_extra", mGroupPosition);
+			mMMSSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, getData());
+			mMMSSettingIntent.putExtra(Constant.CHILD_POSITION_EXTRA, mOperatePosition);
+			mMMSSettingIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 			if(mMMSSettingBean!=null){
-				mMMSSettingIntent.putExtra("mms_setting_bean_extra", mMMSSettingBean);
+				mMMSSettingIntent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mMMSSettingBean);
 			}
 			startActivityForResult(mMMSSettingIntent, 1006);
 			break;
@@ -219,13 +220,13 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 		if(resultCode==RESULT_OK){
 			switch(requestCode){
 			case 1001:
-				mCameraNameTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
 			case 1004:
 				// The group index picks the list from OperateConstant.getOperates() and the child
 				// index picks the entry within it.
-				mOperatePosition = data.getIntExtra("child_position_extra", -2);
-				mGroupPosition = data.getIntExtra("group_position_extra", -2);
+				mOperatePosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
+				mGroupPosition = data.getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
 				Log.i("yy", "mOperatePosition = " + mOperatePosition);
 				Log.i("yy", "mGroupPosition = " + mGroupPosition + ",=.size() = " + mOperateListBeans.size());
 				if(mOperateListBeans!=null){
@@ -256,13 +257,13 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 				}
 				break;
 			case 1006:
-				mMMSSettingBean = (MMSSettingBean) data.getSerializableExtra("mms_setting_bean_extra");
+				mMMSSettingBean = (MMSSettingBean) data.getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
 				break;
 			case 1005:
-				mInternetSettingBean = (InternetSettingBean)data.getSerializableExtra("internet_setting_bean_extra");
+				mInternetSettingBean = (InternetSettingBean)data.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
 				// The internet screen can also change the operator, so its returned operator
 				// replaces the current one.
-				mOperateListBean = (OperateListBean) data.getSerializableExtra("operate_bean_extra");
+				mOperateListBean = (OperateListBean) data.getSerializableExtra(Constant.OPERATE_BEAN_EXTRA);
 				break;
 			}
 		}

@@ -16,6 +16,7 @@ import com.cytafen.cnponesettings.bean.CNTriggerSettingBean;
 import com.cytafen.cnponesettings.bean.CNWirelessBean;
 import com.cytafen.cnponesettings.bean.InternetSettingBean;
 import com.cytafen.cnponesettings.bean.MMSSettingBean;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.Utils;
 
 import java.util.ArrayList;
@@ -63,12 +64,12 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 		mBackImg.setOnClickListener(this);
 		mHeaderText =  (TextView)findViewById(R.id.cn_header_txt);
 		Intent intent = getIntent();
-		String headText = intent.getStringExtra("camera_edit_head_txt_extra");
+		String headText = intent.getStringExtra(Constant.CAMERA_EDIT_HEAD_TEXT_EXTRA);
 		mHeaderText.setText(headText);
 		// Either extra may be absent. When a list is present it decides the recipients and mBean
 		// is not used for them.
-		mBean = (CNDataBaseBean) intent.getSerializableExtra("my_camera_edit_extra");
-		lists = (ArrayList<CNDataBaseBean>) intent.getSerializableExtra("my_camera_edit_list_extra");
+		mBean = (CNDataBaseBean) intent.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
+		lists = (ArrayList<CNDataBaseBean>) intent.getSerializableExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA);
 		Log.i("yy", "CNCameraEditActivity.lists = " + lists);
 		mWirelessSettingView = findViewById(R.id.cn_camera_edit_wireless_setting_layout);
 		mWirelessSettingView.setOnClickListener(this);
@@ -117,33 +118,33 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 			break;
 		case R.id.cn_camera_edit_wireless_setting_layout:
 			Intent mWirelessSettingIntent = new Intent(this,CNWirelessSettingActivity.class);
-			mWirelessSettingIntent.putExtra("my_camera_head_edit_extra", true);
-			mWirelessSettingIntent.putExtra("my_camera_edit_list_extra", lists);
+			mWirelessSettingIntent.putExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, true);
+			mWirelessSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA, lists);
 			// Each settings screen also gets the bean it last returned, so earlier edits are shown
 			// again. Before the first return these extras are null.
-			mWirelessSettingIntent.putExtra("my_camera_edit_extra", mBean);
-			mWirelessSettingIntent.putExtra("wireless_setting_bean_extra", mWirelessBean);
-			mWirelessSettingIntent.putExtra("internet_setting_bean_extra", mInternetSettingBean);
-			mWirelessSettingIntent.putExtra("mms_setting_bean_extra", mmsSettingBean);
-			mWirelessSettingIntent.putExtra("child_position_extra", mChildPosition);
-			mWirelessSettingIntent.putExtra("group_position_extra", mGroupPosition);
+			mWirelessSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
+			mWirelessSettingIntent.putExtra(Constant.WIRELESS_SETTING_BEAN_EXTRA, mWirelessBean);
+			mWirelessSettingIntent.putExtra(Constant.INTERNET_SETTING_BEAN_EXTRA, mInternetSettingBean);
+			mWirelessSettingIntent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mmsSettingBean);
+			mWirelessSettingIntent.putExtra(Constant.CHILD_POSITION_EXTRA, mChildPosition);
+			mWirelessSettingIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 			// The request codes 1027, 1028 and 1029 must match the cases in onActivityResult.
 			startActivityForResult(mWirelessSettingIntent, 1027);
 			break;
 		case R.id.cn_camera_edit_camera_setting_layout:
 			Intent mCameraSettingIntent = new Intent(this,CNCameraSettingActivity.class);
-			mCameraSettingIntent.putExtra("my_camera_edit_list_extra", lists);
-			mCameraSettingIntent.putExtra("my_camera_head_edit_extra", true);
-			mCameraSettingIntent.putExtra("my_camera_edit_extra", mBean);
-			mCameraSettingIntent.putExtra("camera_setting_bean_extra", mCameraSettingBean);
+			mCameraSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA, lists);
+			mCameraSettingIntent.putExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, true);
+			mCameraSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
+			mCameraSettingIntent.putExtra(Constant.CAMERA_SETTING_BEAN_EXTRA, mCameraSettingBean);
 			startActivityForResult(mCameraSettingIntent, 1028);
 			break;
 		case R.id.cn_camera_edit_trigger_setting_layout:
 			Intent mTriggerSettingIntent = new Intent(this,CNTriggerSettingActivity.class);
-			mTriggerSettingIntent.putExtra("my_camera_edit_list_extra", lists);
-			mTriggerSettingIntent.putExtra("my_camera_head_edit_extra", true);
-			mTriggerSettingIntent.putExtra("my_camera_edit_extra", mBean);
-			mTriggerSettingIntent.putExtra("trigger_setting_bean_extra", mCnTriggerSettingBean);
+			mTriggerSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA, lists);
+			mTriggerSettingIntent.putExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, true);
+			mTriggerSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
+			mTriggerSettingIntent.putExtra(Constant.TRIGGER_SETTING_BEAN_EXTRA, mCnTriggerSettingBean);
 			startActivityForResult(mTriggerSettingIntent, 1029);
 			break;
 		}
@@ -186,28 +187,28 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 		if(resultCode==RESULT_OK){
 			switch(requestCode){
 			case 1027:
-				mInternetSettingBean = (InternetSettingBean)data.getSerializableExtra("internet_setting_bean_extra");
-				mmsSettingBean = (MMSSettingBean)data.getSerializableExtra("mms_setting_bean_extra");
-				mWirelessBean = (CNWirelessBean) data.getSerializableExtra("wireless_setting_bean_extra");
+				mInternetSettingBean = (InternetSettingBean)data.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
+				mmsSettingBean = (MMSSettingBean)data.getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
+				mWirelessBean = (CNWirelessBean) data.getSerializableExtra(Constant.WIRELESS_SETTING_BEAN_EXTRA);
 				// A child screen may rename the camera, so the header follows the returned bean.
 				// If the extra is missing, mBean becomes null and the header keeps its old text.
-				mBean = (CNDataBaseBean) data.getSerializableExtra("my_camera_edit_extra");
+				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				if (mBean!=null) {
 					mHeaderText.setText(mBean.cameraName);
 				}
-				mChildPosition = data.getIntExtra("child_position_extra", -2);
-				mGroupPosition = data.getIntExtra("group_position_extra", -2);
+				mChildPosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
+				mGroupPosition = data.getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
 				break;
 			case 1029:
-				mCnTriggerSettingBean = (CNTriggerSettingBean)data.getSerializableExtra("trigger_setting_bean_extra");
-				mBean = (CNDataBaseBean) data.getSerializableExtra("my_camera_edit_extra");
+				mCnTriggerSettingBean = (CNTriggerSettingBean)data.getSerializableExtra(Constant.TRIGGER_SETTING_BEAN_EXTRA);
+				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				if (mBean!=null) {
 					mHeaderText.setText(mBean.cameraName);
 				}
 				break;
 			case 1028:
-				mCameraSettingBean = (CNCameraSettingBean) data.getSerializableExtra("camera_setting_bean_extra");
-				mBean = (CNDataBaseBean) data.getSerializableExtra("my_camera_edit_extra");
+				mCameraSettingBean = (CNCameraSettingBean) data.getSerializableExtra(Constant.CAMERA_SETTING_BEAN_EXTRA);
+				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				if (mBean!=null) {
 					mHeaderText.setText(mBean.cameraName);
 				}

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.cytafen.cnponesettings.bean.CNCameraSettingBean;
 import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.LogUtil;
 import com.cytafen.cnponesettings.utils.Utils;
 
@@ -159,11 +160,11 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 		mCameraIDEdit = (EditText)findViewById(R.id.cn_camera_setting_camera_id_edit_text);
 		
 		Intent intent = getIntent();
-		mBean = (CNDataBaseBean)intent.getSerializableExtra("my_camera_edit_extra");
-		lists = (ArrayList<CNDataBaseBean>)intent.getSerializableExtra("my_camera_edit_list_extra");
+		mBean = (CNDataBaseBean)intent.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
+		lists = (ArrayList<CNDataBaseBean>)intent.getSerializableExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA);
 		Log.i("yy", "cameraSetting.lists = " + lists);
 		mHelper = CNDataBase.getInstance(this);
-		boolean isHeadEdit = intent.getBooleanExtra("my_camera_head_edit_extra", false);
+		boolean isHeadEdit = intent.getBooleanExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, false);
 		// A single camera in head-edit mode shows its name as an editable row. A list in head-edit
 		// mode shows the names joined by commas without a click listener. For example, three
 		// cameras named a, b, c show "a,b,c". With neither, the name row keeps its layout
@@ -185,7 +186,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 				mCameraNameTxt.setText(builder.toString());
 			}
 		}
-		mCameraSettingBean = (CNCameraSettingBean)intent.getSerializableExtra("camera_setting_bean_extra");
+		mCameraSettingBean = (CNCameraSettingBean)intent.getSerializableExtra(Constant.CAMERA_SETTING_BEAN_EXTRA);
 		// Without a settings bean every index stays -1, so all value texts stay empty and the
 		// switch image keeps its layout default.
 		if(mCameraSettingBean != null){
@@ -305,53 +306,53 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			// Each selector passes its current index so the chooser can mark it. The request code
 			// is what routes the answer back to the matching case in onActivityResult.
 			Intent workModeIntent = new Intent(this, CNSelectModeActivity.class);
-			workModeIntent.putExtra("select_mode", 4);
-			workModeIntent.putExtra("select_mode_index", mWorkModeArrayIndex);
+			workModeIntent.putExtra(Constant.SETTING_SELECT_MODE, 4);
+			workModeIntent.putExtra(Constant.SELECT_MODE_INDEX, mWorkModeArrayIndex);
 			startActivityForResult(workModeIntent, 1030);
 			break;
 			
 		case R.id.cn_camera_setting_photo_size_layout:
 			Intent photoSizeIntent = new Intent(this, CNSelectModeActivity.class);
-			photoSizeIntent.putExtra("select_mode", 5);
-			photoSizeIntent.putExtra("select_mode_index", mPhotoSizeArrayIndex);
+			photoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 5);
+			photoSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mPhotoSizeArrayIndex);
 			startActivityForResult(photoSizeIntent, 1031);
 			break;
 			
 		case R.id.cn_camera_setting_photo_burst_layout:
 			Intent photoBurstIntent = new Intent(this, CNSelectModeActivity.class);
-			photoBurstIntent.putExtra("select_mode", 6);
-			photoBurstIntent.putExtra("select_mode_index", mPhotoBurstArrayIndex);
+			photoBurstIntent.putExtra(Constant.SETTING_SELECT_MODE, 6);
+			photoBurstIntent.putExtra(Constant.SELECT_MODE_INDEX, mPhotoBurstArrayIndex);
 			// The chooser is told about photo-video mode because that mode uses a different burst
 			// array.
-			photoBurstIntent.putExtra("is_photo_video"
+			photoBurstIntent.putExtra(Constant.IS_PHOTO_VIDEO
 					, isPhotoVideo);
 			startActivityForResult(photoBurstIntent, 1032);
 			break;
 		
 		case R.id.cn_camera_setting_burst_interval_layout:
 			Intent burstIntervalIntent = new Intent(this, CNSelectModeActivity.class);
-			burstIntervalIntent.putExtra("select_mode", 13);
-			burstIntervalIntent.putExtra("select_mode_index", mBurstIntervalIndex);
+			burstIntervalIntent.putExtra(Constant.SETTING_SELECT_MODE, 13);
+			burstIntervalIntent.putExtra(Constant.SELECT_MODE_INDEX, mBurstIntervalIndex);
 			startActivityForResult(burstIntervalIntent, 10342);
 			break;
 			
 		case R.id.cn_camera_setting_video_size_layout:
 			Intent videoSizeIntent = new Intent(this, CNSelectModeActivity.class);
-			videoSizeIntent.putExtra("select_mode", 7);
-			videoSizeIntent.putExtra("select_mode_index", mVideoSizeArrayIndex);
+			videoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 7);
+			videoSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mVideoSizeArrayIndex);
 			startActivityForResult(videoSizeIntent, 1033);
 			break;
 			
 		case R.id.cn_camera_setting_video_length_layout:
 			Intent videoLengthIntent = new Intent(this, CNSelectModeActivity.class);
-			videoLengthIntent.putExtra("select_mode", 8);
-			videoLengthIntent.putExtra("select_mode_index", mVideoLengthArrayIndex);
+			videoLengthIntent.putExtra(Constant.SETTING_SELECT_MODE, 8);
+			videoLengthIntent.putExtra(Constant.SELECT_MODE_INDEX, mVideoLengthArrayIndex);
 			startActivityForResult(videoLengthIntent, 1034);
 			break;
 		case R.id.cn_camera_setting_sound_record_layout:
 			Intent soundRecordIntent = new Intent(this, CNSelectModeActivity.class);
-			soundRecordIntent.putExtra("select_mode", 14);
-			soundRecordIntent.putExtra("select_mode_index", mSoundRecordIndex);
+			soundRecordIntent.putExtra(Constant.SETTING_SELECT_MODE, 14);
+			soundRecordIntent.putExtra(Constant.SELECT_MODE_INDEX, mSoundRecordIndex);
 			startActivityForResult(soundRecordIntent, 10340);
 			break;
 			
@@ -368,8 +369,8 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			
 		case R.id.cn_camera_setting_status_report_layout:
 			Intent statusReportIntent = new Intent(this, CNSelectModeActivity.class);
-			statusReportIntent.putExtra("select_mode", 15);
-			statusReportIntent.putExtra("select_mode_index", mStatusReportIndex);
+			statusReportIntent.putExtra(Constant.SETTING_SELECT_MODE, 15);
+			statusReportIntent.putExtra(Constant.SELECT_MODE_INDEX, mStatusReportIndex);
 			startActivityForResult(statusReportIntent, 10341);
 			break;
 			
@@ -459,8 +460,8 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			Intent resultIntent = new Intent();
 			// mBean goes back unchanged and may be null when the screen was opened for a list of
 			// cameras. The caller gets the exact bean that was sent.
-			resultIntent.putExtra("my_camera_edit_extra", mBean);
-			resultIntent.putExtra("camera_setting_bean_extra", bean);
+			resultIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
+			resultIntent.putExtra(Constant.CAMERA_SETTING_BEAN_EXTRA, bean);
 			setResult(Activity.RESULT_OK, resultIntent);
 			// There is no break here, so control falls into default, which only breaks.
 			finish();
@@ -475,11 +476,11 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 	 */
 	private void startInputActivity(int headStringID , TextView showText, int requestCode, boolean isNumber) {
 		Intent intent = new Intent(this, CNInputActivity.class);
-		intent.putExtra("camera_input_head_txt_extra", getResources().getString(headStringID));
+		intent.putExtra(Constant.HEAD_TEXT_EXTRA, getResources().getString(headStringID));
 		String text = showText.getText().toString();
-		intent.putExtra("input_number", isNumber);
+		intent.putExtra(Constant.INTENT_INPUT_NUMBER, isNumber);
 		if(!TextUtils.isEmpty(text)) {
-			intent.putExtra("camera_input_text_extra", text);
+			intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, text);
 		}
 		startActivityForResult(intent, requestCode);
 	}
@@ -514,7 +515,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 1030:
-				mWorkModeArrayIndex = data.getIntExtra("select_mode_index", -1);
+				mWorkModeArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mWorkModeArrayIndex >= 0) {
 					mWorkModeTxt.setText(mWorkModeArray[mWorkModeArrayIndex]);
 				} 
@@ -579,13 +580,13 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 				break;
 			case 1031:
 				// A missing extra falls back to -1.
-				mPhotoSizeArrayIndex = data.getIntExtra("select_mode_index", -1);
+				mPhotoSizeArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mPhotoSizeArrayIndex >= 0) {
 					mPhotoSizeTxt.setText(mPhotoSizeArray[mPhotoSizeArrayIndex]);
 				} 
 				break;
 			case 1032:
-				mPhotoBurstArrayIndex = data.getIntExtra("select_mode_index", -1);
+				mPhotoBurstArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				Log.i("yy", "mPhotoBurstArrayIndex = " + mPhotoBurstArrayIndex);
 				if(mPhotoBurstArrayIndex >= 0) {
 					mPhotoBurstTxt.setText(mPhotoBurstArray[mPhotoBurstArrayIndex]);
@@ -610,33 +611,33 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 				break;
 				
 			case 10342:
-				mBurstIntervalIndex = data.getIntExtra("select_mode_index", -1);
+				mBurstIntervalIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mBurstIntervalIndex >= 0) {
 					mBurstIntervalTxt.setText(mBurstIntervalArray[mBurstIntervalIndex]);
 				}
 				break;
 				
 			case 1033:
-				mVideoSizeArrayIndex = data.getIntExtra("select_mode_index", -1);
+				mVideoSizeArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mVideoSizeArrayIndex >= 0) {
 					mVideoSizeTxt.setText(mVideoSizeArray[mVideoSizeArrayIndex]);
 				} 
 				break;
 			case 1034:
-				mVideoLengthArrayIndex = data.getIntExtra("select_mode_index", -1);
+				mVideoLengthArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mVideoLengthArrayIndex >= 0) {
 					mVideoLengthTxt.setText(mVideoLengthArray[mVideoLengthArrayIndex]);
 				} 
 				break;
 			case 10341:
-				mStatusReportIndex = data.getIntExtra("select_mode_index", -1);
+				mStatusReportIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mStatusReportIndex >= 0) {
 					mStatusReportTxt.setText(mOffOnArray[mStatusReportIndex]);
 				}
 				break;
 				
 			case 10340:
-				mSoundRecordIndex = data.getIntExtra("select_mode_index", -1);
+				mSoundRecordIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mSoundRecordIndex >= 0) {
 					mSoundRecordTxt.setText(mOffOnArray[mSoundRecordIndex]);
 				} 
@@ -646,8 +647,8 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			// assumes mBean is set, which only the single-camera head-edit branch in onCreate
 			// leads to.
 			case 10230:
-				mCameraNameTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
-				mBean.cameraName = data.getStringExtra("camera_input_edit_txt_extra");
+				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
+				mBean.cameraName = data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
 				CNDataBase.getInstance(this).updateData(mBean);
 				break;
 			default:

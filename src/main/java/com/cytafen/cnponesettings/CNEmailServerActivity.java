@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.cytafen.cnponesettings.adapter.CNEmailAdapter;
 import com.cytafen.cnponesettings.bean.EmailBean;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.EmailConstant;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class CNEmailServerActivity extends Activity {
 		setContentView(R.layout.cn_email_layout);
 		Intent intent = getIntent();
 		// Both -2 (extra missing) and -1 (none chosen) leave nothing preselected.
-		mPosition = intent.getIntExtra("child_position_extra", -2);
+		mPosition = intent.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
 		Log.i("yy", "mPosition = " + mPosition);
 		mBackImg = (ImageView) findViewById(R.id.cn_header_back_img);
 		mBackImg.setVisibility(View.VISIBLE);
@@ -80,11 +81,11 @@ public class CNEmailServerActivity extends Activity {
 				// Tapping the selected server deselects it and returns an empty name with position
 				// -1.
 				if(mPosition==-1){
-					intent.putExtra("email_server_name", "");
+					intent.putExtra(Constant.EMAIL_SERVER_EXTRA, "");
 				}else{
-					intent.putExtra("email_server_name", mLists.get(mPosition).mServerName);
+					intent.putExtra(Constant.EMAIL_SERVER_EXTRA, mLists.get(mPosition).mServerName);
 				}
-				intent.putExtra("child_position_extra", mPosition);
+				intent.putExtra(Constant.CHILD_POSITION_EXTRA, mPosition);
 				setResult(RESULT_OK, intent);
 				finish();
 			}

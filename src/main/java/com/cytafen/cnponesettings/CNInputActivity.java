@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cytafen.cnponesettings.utils.Constant;
+
 /**
  * Single-field edit screen started for a result. It reads its header, starting text and the number
  * and limit flags from intent extras.
@@ -50,11 +52,11 @@ public class CNInputActivity extends Activity implements View.OnClickListener {
         mClearImg.setOnClickListener(this);
 
         Intent intent = getIntent();
-        mHeadTextString = intent.getStringExtra("camera_input_head_txt_extra");
+        mHeadTextString = intent.getStringExtra(Constant.HEAD_TEXT_EXTRA);
         mHeaderText.setText(mHeadTextString);
 
-        boolean isNumber = intent.getBooleanExtra("input_number", false);
-        boolean isLimit = intent.getBooleanExtra("camera_input_text_limit_extra", false);
+        boolean isNumber = intent.getBooleanExtra(Constant.INTENT_INPUT_NUMBER, false);
+        boolean isLimit = intent.getBooleanExtra(Constant.CAMERA_INPUT_TEXT_LIMIT_EXTRA, false);
 
         mInput = (EditText) findViewById(R.id.cn_input_edit_text);
         if (isNumber) {
@@ -62,7 +64,7 @@ public class CNInputActivity extends Activity implements View.OnClickListener {
             // only.
             mInput.setInputType((InputType.TYPE_CLASS_PHONE));
         }
-        String text = intent.getStringExtra("camera_input_text_extra");
+        String text = intent.getStringExtra(Constant.CAMERA_INPUT_TEXT_EXTRA);
         if (!TextUtils.isEmpty(text)) {
             mInput.setText(text);
             // Puts the cursor after the prefilled text.
@@ -128,9 +130,9 @@ public class CNInputActivity extends Activity implements View.OnClickListener {
                     setResult(Activity.RESULT_CANCELED);
                 } else {
                     Intent mSaveIntent = new Intent();
-                    mSaveIntent.putExtra("camera_input_edit_txt_extra", name);
+                    mSaveIntent.putExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA, name);
                     // Returns the header extra unchanged next to the edited text.
-                    mSaveIntent.putExtra("camera_input_head_txt_extra", mHeadTextString);
+                    mSaveIntent.putExtra(Constant.HEAD_TEXT_EXTRA, mHeadTextString);
                     setResult(Activity.RESULT_OK, mSaveIntent);
                 }
                 finish();

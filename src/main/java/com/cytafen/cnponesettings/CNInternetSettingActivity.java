@@ -18,6 +18,7 @@ import com.cytafen.cnponesettings.bean.EmailBean;
 import com.cytafen.cnponesettings.bean.InternetSettingBean;
 import com.cytafen.cnponesettings.bean.OperateListBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.EmailConstant;
 import com.cytafen.cnponesettings.utils.Utils;
 
@@ -128,17 +129,17 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
         mLists = EmailConstant.getEmailBeans();
         
         Intent intent = getIntent();
-        InternetSettingBean bean = (InternetSettingBean) intent.getSerializableExtra("internet_setting_bean_extra");
-        mOperateBean = (OperateListBean) intent.getSerializableExtra("operate_bean_extra");
+        InternetSettingBean bean = (InternetSettingBean) intent.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
+        mOperateBean = (OperateListBean) intent.getSerializableExtra(Constant.OPERATE_BEAN_EXTRA);
         Log.i("yy", "mOperateBean = " + mOperateBean);
 
-        boolean isHeadEdit = intent.getBooleanExtra("my_camera_head_edit_extra",
+        boolean isHeadEdit = intent.getBooleanExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA,
                 false);
         mBean = (CNDataBaseBean) intent
-                .getSerializableExtra("my_camera_edit_extra");
+                .getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
         Log.i("yy", "mbean = " + mBean);
         lists = (ArrayList<CNDataBaseBean>) intent
-                .getSerializableExtra("my_camera_edit_list_extra");
+                .getSerializableExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA);
         Log.i("yy", "internet.lists = " + lists);
         // A single camera wins over a list. Only the single-camera case makes the name row
         // clickable. For a list the names are only shown, joined by commas, e.g. cameras "A", "B",
@@ -225,7 +226,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             break;
         case R.id.cn_internet_setting_email_server_layout:
             intent = new Intent(this, CNEmailServerActivity.class);
-            intent.putExtra("child_position_extra", mEmailPosition);
+            intent.putExtra(Constant.CHILD_POSITION_EXTRA, mEmailPosition);
             startActivityForResult(intent, 1007);
             break;
         case R.id.cn_internet_setting_smtp_username_layout:
@@ -233,10 +234,10 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             String smtpUseNameText = mSMTPUserNameTxt.getText().toString();
             // The current text is passed only when non-empty, so the editor otherwise opens blank.
             if (!TextUtils.isEmpty(smtpUseNameText)) {
-                intent.putExtra("camera_input_text_extra", smtpUseNameText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, smtpUseNameText);
             }
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_user_name_title_text));
             startActivityForResult(intent, 10080);
@@ -245,10 +246,10 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             intent = new Intent(this, CNInputActivity.class);
             String smtpPasswordText = mSMTPPasswordTxt.getText().toString();
             if (!TextUtils.isEmpty(smtpPasswordText)) {
-                intent.putExtra("camera_input_text_extra", smtpPasswordText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, smtpPasswordText);
             }
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_password_title_text));
             startActivityForResult(intent, 10090);
@@ -257,10 +258,10 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             intent = new Intent(this, CNInputActivity.class);
             String retypePasswordText = mRetypePasswordTxt.getText().toString();
             if (!TextUtils.isEmpty(retypePasswordText)) {
-                intent.putExtra("camera_input_text_extra", retypePasswordText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, retypePasswordText);
             }
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_retype_password_title_text));
             startActivityForResult(intent, 1010);
@@ -269,10 +270,10 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             intent = new Intent(this, CNInputActivity.class);
             String smtpServerText = mSMTPServerTxt.getText().toString();
             if (!TextUtils.isEmpty(smtpServerText)) {
-                intent.putExtra("camera_input_text_extra", smtpServerText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, smtpServerText);
             }
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_server_title_text));
             startActivityForResult(intent, 1011);
@@ -281,12 +282,12 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             intent = new Intent(this, CNInputActivity.class);
             String smtpPortText = mSMTPPortTxt.getText().toString();
             if (!TextUtils.isEmpty(smtpPortText)) {
-                intent.putExtra("camera_input_text_extra", smtpPortText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, smtpPortText);
             }
             // Only the port row is flagged for number input.
-            intent.putExtra("input_number", true);
+            intent.putExtra(Constant.INTENT_INPUT_NUMBER, true);
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_port_title_text));
             startActivityForResult(intent, 1012);
@@ -294,18 +295,18 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
         case R.id.cn_internet_setting_ssl_layout:
             intent = new Intent(this, CNSelectModeActivity.class);
             // The current SSL index is passed along; it is -1 when nothing is chosen yet.
-            intent.putExtra("select_mode", 17);
-            intent.putExtra("select_mode_index", mSSLIndex);
+            intent.putExtra(Constant.SETTING_SELECT_MODE, 17);
+            intent.putExtra(Constant.SELECT_MODE_INDEX, mSSLIndex);
             startActivityForResult(intent, 1041);
             break;
         case R.id.cn_internet_setting_apn_layout:
             intent = new Intent(this, CNInputActivity.class);
             String apnText = mApnTxt.getText().toString();
             if (!TextUtils.isEmpty(apnText)) {
-                intent.putExtra("camera_input_text_extra", apnText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, apnText);
             }
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_apn_title_text));
             startActivityForResult(intent, 10120);
@@ -314,10 +315,10 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             intent = new Intent(this, CNInputActivity.class);
             String userNameText = mUserNameTxt.getText().toString();
             if (!TextUtils.isEmpty(userNameText)) {
-                intent.putExtra("camera_input_text_extra", userNameText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, userNameText);
             }
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_user_name_title_text));
             startActivityForResult(intent, 1008);
@@ -326,10 +327,10 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             intent = new Intent(this, CNInputActivity.class);
             String passwordText = mPasswordTxt.getText().toString();
             if (!TextUtils.isEmpty(passwordText)) {
-                intent.putExtra("camera_input_text_extra", passwordText);
+                intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, passwordText);
             }
             intent.putExtra(
-                    "camera_input_head_txt_extra",
+                    Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_password_title_text));
             startActivityForResult(intent, 1009);
@@ -384,9 +385,9 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                 // The result returns all three beans so the caller can refresh its copies; mBean
                 // and mOperateBean may be null here.
                 Intent intent1 = new Intent();
-                intent1.putExtra("my_camera_edit_extra", mBean);
-                intent1.putExtra("internet_setting_bean_extra", bean);
-                intent1.putExtra("operate_bean_extra", mOperateBean);
+                intent1.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
+                intent1.putExtra(Constant.INTERNET_SETTING_BEAN_EXTRA, bean);
+                intent1.putExtra(Constant.OPERATE_BEAN_EXTRA, mOperateBean);
                 setResult(RESULT_OK, intent1);
                 
                 finish();
@@ -436,12 +437,12 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
     private void startInputActivity(int titleId, TextView textView,
             int requestCode, boolean isNumber) {
         Intent intent = new Intent(this, CNInputActivity.class);
-        intent.putExtra("camera_input_head_txt_extra",
+        intent.putExtra(Constant.HEAD_TEXT_EXTRA,
                 getResources().getString(titleId));
         String cameraNameText = textView.getText().toString();
-        intent.putExtra("input_number", isNumber);
+        intent.putExtra(Constant.INTENT_INPUT_NUMBER, isNumber);
         if (!TextUtils.isEmpty(cameraNameText)) {
-            intent.putExtra("camera_input_text_extra", cameraNameText);
+            intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, cameraNameText);
         }
         startActivityForResult(intent, requestCode);
     }
@@ -453,16 +454,16 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             switch (requestCode) {
             case 10230:
                 mCameraNameTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 // A camera rename is written to the database right away, without waiting for Send.
                 mBean.cameraName = data
-                        .getStringExtra("camera_input_edit_txt_extra");
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
                 CNDataBase.getInstance(this).updateData(mBean);
                 break;
             case 1041:
                 // -1 is the fallback when no index comes back. The label and port are then left as
                 // they were.
-                mSSLIndex = data.getIntExtra("select_mode_index", -1);
+                mSSLIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
                 if (mSSLIndex >= 0) {
                     mSSLTxt.setText(mSSLArray[mSSLIndex]);
                     // With a preset provider chosen, toggling SSL swaps the port between the
@@ -479,24 +480,24 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                 break;
             case 1008:
                 mUserNameTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
             case 1009:
                 mPasswordTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
             case 1010:
                 mRetypePasswordTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 // Masking is reapplied after each edit because onCreate masks only when a saved
                 // bean was passed in.
                 mRetypePasswordTxt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 break;
             case 1007:
-                mEmailTxt.setText(data.getStringExtra("email_server_name"));
+                mEmailTxt.setText(data.getStringExtra(Constant.EMAIL_SERVER_EXTRA));
                 // -2 is the fallback when no position comes back, which leaves the preset-driven
                 // fields untouched.
-                mEmailPosition = data.getIntExtra("child_position_extra", -2);
+                mEmailPosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
                 Log.i("yy", "mEmailPosition = " + mEmailPosition);
                 if (mEmailPosition >= 0) {
                     EmailBean emailBean = mLists.get(mEmailPosition);
@@ -517,23 +518,23 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                 break;
             case 1011:
                 mSMTPServerTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
             case 1012:
                 mSMTPPortTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
             case 10120:
                 mApnTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
             case 10080:
                 mSMTPUserNameTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
             case 10090:
                 mSMTPPasswordTxt.setText(data
-                        .getStringExtra("camera_input_edit_txt_extra"));
+                        .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 // Masking is reapplied here for the same reason as the retype password field.
                 mSMTPPasswordTxt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 break;

@@ -14,6 +14,7 @@ import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.bean.MMSSettingBean;
 import com.cytafen.cnponesettings.bean.OperateListBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.OperateConstant;
 import com.cytafen.cnponesettings.utils.Utils;
 
@@ -58,8 +59,8 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
         mBackImg.setVisibility(View.VISIBLE);
         mBackImg.setOnClickListener(this);
         beans = OperateConstant.getOperates();
-        mPosition = getIntent().getIntExtra("child_position_extra", -2);
-        mGroupPosition = getIntent().getIntExtra("group_position_extra", -2);
+        mPosition = getIntent().getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
+        mGroupPosition = getIntent().getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
         OperateListBean bean = null;
         // A non-negative child index reads beans[group][child]. Only the paired -3/-3 and -4/-4
         // values pick the two OperateConstant lists. Any other pair leaves bean null.
@@ -92,17 +93,17 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
         mPasswordTxt = (TextView) findViewById(R.id.cn_mms_setting_password_txt);
         Intent intent = getIntent();
         MMSSettingBean mmsSettingBean = (MMSSettingBean) intent
-                .getSerializableExtra("mms_setting_bean_extra");
+                .getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
         mCameraNameView = findViewById(R.id.cn_setting_name_layout);
         mCameraNameTxt = (TextView) findViewById(R.id.cn_setting_name_txt);
         mSendBtn = (Button) findViewById(R.id.cn_mms_setting_send_btn);
         mSendBtn.setOnClickListener(this);
-        mBean = (CNDataBaseBean) intent.getSerializableExtra("my_camera_edit_extra");
+        mBean = (CNDataBaseBean) intent.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
         // mLists is declared further down, below startInputActivity.
         mLists = (ArrayList<CNDataBaseBean>) intent
-                .getSerializableExtra("my_camera_edit_list_extra");
+                .getSerializableExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA);
         Log.i("yy", "mms.lists = " + mLists);
-        boolean isHeadEdit = intent.getBooleanExtra("my_camera_head_edit_extra", false);
+        boolean isHeadEdit = intent.getBooleanExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, false);
         // A single camera wins over a list. Only the single-camera case makes the name row
         // clickable, which guarantees mBean is non-null when request 10230 comes back. A list
         // shows its names joined read-only, e.g. A, B, C gives "A,B,C".
@@ -225,8 +226,8 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
                 Utils.sendMMSSettingMessage(mmsSettingBean, phones);
                 // mBean is null in the batch case, so the caller gets a null camera extra then.
                 Intent intent = new Intent();
-                intent.putExtra("mms_setting_bean_extra", mmsSettingBean);
-                intent.putExtra("my_camera_edit_extra", mBean);
+                intent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mmsSettingBean);
+                intent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
                 setResult(Activity.RESULT_OK, intent);
                 finish();
                 break;
@@ -242,11 +243,11 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
     private void startInputActivity(int headStringId, TextView mmsGateWayTxt, int requestCode,
             boolean inputNumber) {
         Intent gateWayIntent = new Intent(CNMMSSettingActivity.this, CNInputActivity.class);
-        gateWayIntent.putExtra("camera_input_head_txt_extra", getResources().getString(headStringId));
+        gateWayIntent.putExtra(Constant.HEAD_TEXT_EXTRA, getResources().getString(headStringId));
         String mmsGatewayText = mmsGateWayTxt.getText().toString();
-        gateWayIntent.putExtra("input_number", inputNumber);
+        gateWayIntent.putExtra(Constant.INTENT_INPUT_NUMBER, inputNumber);
         if (!TextUtils.isEmpty(mmsGatewayText)) {
-            gateWayIntent.putExtra("camera_input_text_extra", mmsGatewayText);
+            gateWayIntent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, mmsGatewayText);
         }
         startActivityForResult(gateWayIntent, requestCode);
     }
@@ -262,27 +263,27 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
                 // The name is written to mBean and the database at once, while the MMS fields live
                 // only in the views until Send.
                 case 10230:
-                    mCameraNameTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
-                    mBean.cameraName = data.getStringExtra("camera_input_edit_txt_extra");
+                    mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
+                    mBean.cameraName = data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
                     CNDataBase.getInstance(CNMMSSettingActivity.this).updateData(mBean);
                     break;
                 case 1014:
-                    mMMSApnTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+                    mMMSApnTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
                 case 1017:
-                    mUsernameTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+                    mUsernameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
                 case 1018:
-                    mPasswordTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+                    mPasswordTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
                 case 1013:
-                    mMMSCenterTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+                    mMMSCenterTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
                 case 1015:
-                    mMMSGateWayTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+                    mMMSGateWayTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
                 case 1016:
-                    mPortTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+                    mPortTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
 
                 default:

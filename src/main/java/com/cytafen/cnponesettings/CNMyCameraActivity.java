@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cytafen.cnponesettings.adapter.MyCameraAdapter;
 import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Constant;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -86,8 +87,8 @@ public class CNMyCameraActivity extends Activity implements View.OnClickListener
                     mAdapter.notifyDataSetChanged();
                 } else {
                     Intent intent = new Intent(CNMyCameraActivity.this, CNCameraEditActivity.class);
-                    intent.putExtra("my_camera_edit_extra", (Serializable) mBeanLists.get(position));
-                    intent.putExtra("camera_edit_head_txt_extra",
+                    intent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, (Serializable) mBeanLists.get(position));
+                    intent.putExtra(Constant.CAMERA_EDIT_HEAD_TEXT_EXTRA,
                             mBeanLists.get(position).cameraName);
                     startActivity(intent);
                 }
@@ -178,8 +179,8 @@ public class CNMyCameraActivity extends Activity implements View.OnClickListener
                 if (lists.size() != 0) {
                     Intent intent = new Intent(CNMyCameraActivity.this, CNCameraEditActivity.class);
                     Log.i("yy", "cn_my_camera_edit_batch_settings.lists = " + lists);
-                    intent.putExtra("my_camera_edit_list_extra", lists);
-                    intent.putExtra("camera_edit_head_txt_extra",
+                    intent.putExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA, lists);
+                    intent.putExtra(Constant.CAMERA_EDIT_HEAD_TEXT_EXTRA,
                             getResources().getString(R.string.cn_my_camera_edit_batch_settings));
                     startActivity(intent);
                 }

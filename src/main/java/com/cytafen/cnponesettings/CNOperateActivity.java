@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.cytafen.cnponesettings.adapter.CNOperateAdapter;
 import com.cytafen.cnponesettings.bean.OperateBean;
 import com.cytafen.cnponesettings.bean.OperateListBean;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.OperateConstant;
 
 import java.util.ArrayList;
@@ -47,16 +48,16 @@ public class CNOperateActivity extends Activity {
 				Intent intent = new Intent();
 				// Returns the current selection to the caller in the same extras read in onCreate,
 				// so the caller can reopen this screen with the choice restored.
-				intent.putExtra("child_position_extra", mChildPosition);
-				intent.putExtra("group_position_extra", mGroupPosition);
+				intent.putExtra(Constant.CHILD_POSITION_EXTRA, mChildPosition);
+				intent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 				setResult(RESULT_OK, intent);
 				finish();
 			}
 		});
 		Intent intent = getIntent();
 		// If the caller passes no extras, both positions default to -2 and nothing is preselected.
-		mChildPosition = intent.getIntExtra("child_position_extra", -2);
-		mGroupPosition = intent.getIntExtra("group_position_extra", -2);
+		mChildPosition = intent.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
+		mGroupPosition = intent.getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
 		mHeaderText = (TextView) findViewById(R.id.cn_header_txt);
 		mHeaderText.setText(R.string.cn_operate_header_text);
 		mCountyOperateList = (ExpandableListView) findViewById(R.id.cn_operate_list);
@@ -203,8 +204,8 @@ public class CNOperateActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		Intent intent = new Intent();
-		intent.putExtra("child_position_extra", mChildPosition);
-		intent.putExtra("group_position_extra", mGroupPosition);
+		intent.putExtra(Constant.CHILD_POSITION_EXTRA, mChildPosition);
+		intent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 		setResult(RESULT_OK, intent);
 		finish();
 	}

@@ -16,6 +16,7 @@ import android.widget.TimePicker;
 
 import com.cytafen.cnponesettings.adapter.CNSelectModeAdapter;
 import com.cytafen.cnponesettings.bean.CNSelectModeBean;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.Utils;
 
 import java.util.ArrayList;
@@ -50,11 +51,11 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 		mSelectListView = (ListView) findViewById(R.id.cn_wireless_setting_select_mode_list);
 		// mode picks both the string array and the header. An unknown mode, or a missing extra
 		// (-1), leaves the list empty and the header unchanged.
-		mode = getIntent().getIntExtra("select_mode", -1);
+		mode = getIntent().getIntExtra(Constant.SETTING_SELECT_MODE, -1);
 		Resources res = getResources();
 		// Single-select modes check the row whose position equals index. A value of -1, or an
 		// index past the end of the array, leaves nothing checked.
-		index = getIntent().getIntExtra("select_mode_index", -1);
+		index = getIntent().getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 		if(mode != -1) {
 			if(mode == 0) {
 				String[] sendImageSizes = res.getStringArray(R.array.cn_wireless_setting_send_image_size_array);
@@ -99,7 +100,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				String[] sendTos = res.getStringArray(R.array.cn_wireless_setting_send_to_array);
 				// When send_via_index is 1 the list shrinks to one entry, so select_mode_index
 				// must then be 0 for a row to show as checked.
-				if(getIntent().getIntExtra("send_via_index", 0) == 1) {
+				if(getIntent().getIntExtra(Constant.SEND_VIA_INDEX, 0) == 1) {
 					sendTos = new String[]{getResources().getString(R.string.cn_wireless_setting_send_to_only_internet)};
 				}
 				for(int i = 0; i < sendTos.length; i++) {
@@ -117,9 +118,9 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				String[] sendModes = res.getStringArray(R.array.cn_wireless_setting_send_mode_array);
 				// Modes 3 and 12 read multi_select_mode_index instead of select_mode_index. Their
 				// clicks add and remove entries in this list, in click order rather than sorted.
-				indexList = getIntent().getIntegerArrayListExtra("multi_select_mode_index");
-				mHourString = getIntent().getStringExtra("select_mode_hour");
-				mMinuteString = getIntent().getStringExtra("select_mode_minute");
+				indexList = getIntent().getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
+				mHourString = getIntent().getStringExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR);
+				mMinuteString = getIntent().getStringExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
 					bean.selectModeTitle = sendModes[i];
@@ -167,7 +168,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				String[] sendModes;
 				// Burst choices depend on is_photo_video, and the returned index refers to
 				// whichever array was shown.
-				if(getIntent().getBooleanExtra("is_photo_video", false)) {
+				if(getIntent().getBooleanExtra(Constant.IS_PHOTO_VIDEO, false)) {
 					sendModes = res.getStringArray(R.array.cn_camera_setting_photo_video_burst_array);
 				} else {
 					sendModes = res.getStringArray(R.array.cn_camera_setting_photo_burst_array);
@@ -316,7 +317,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_time_lapse_title_text);
 			} else if(mode == 12) {
-				indexList = getIntent().getIntegerArrayListExtra("multi_select_mode_index");
+				indexList = getIntent().getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
 				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_work_day_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -473,11 +474,11 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 			// This must match onBackPressed. Both hand back RESULT_OK with the same extras, so
 			// leaving by either route keeps the changes.
 			if(mode == 12 || mode == 3) {
-				intent.putExtra("multi_select_mode_index", indexList);
-				intent.putExtra("select_mode_hour", mHourString);
-				intent.putExtra("select_mode_minute", mMinuteString);
+				intent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, indexList);
+				intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR, mHourString);
+				intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE, mMinuteString);
 			} else {
-				intent.putExtra("select_mode_index", index);
+				intent.putExtra(Constant.SELECT_MODE_INDEX, index);
 			}
 			setResult(RESULT_OK, intent);
 			finish();
@@ -493,11 +494,11 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 		// return the index list plus hour and minute. Other modes return index, which is still the
 		// incoming value if no row was clicked.
 		if(mode == 12 || mode == 3) {
-			intent.putExtra("multi_select_mode_index", indexList);
-			intent.putExtra("select_mode_hour", mHourString);
-			intent.putExtra("select_mode_minute", mMinuteString);
+			intent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, indexList);
+			intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR, mHourString);
+			intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE, mMinuteString);
 		} else {
-			intent.putExtra("select_mode_index", index);
+			intent.putExtra(Constant.SELECT_MODE_INDEX, index);
 		}
 		setResult(RESULT_OK, intent);
 		finish();

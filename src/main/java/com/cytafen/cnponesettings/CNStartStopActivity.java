@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.cytafen.cnponesettings.bean.CNStartStopBean;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.Utils;
 
 import java.util.Calendar;
@@ -65,7 +66,7 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 		mHeaderText=(TextView)findViewById(R.id.cn_header_txt);
 
 		Intent intent=getIntent();
-		mHeadTextString=intent.getStringExtra("camera_input_head_txt_extra");
+		mHeadTextString=intent.getStringExtra(Constant.HEAD_TEXT_EXTRA);
 		mHeaderText.setText(mHeadTextString);
 
 		mStartStopControlView=findViewById(R.id.cn_start_stop_control_layout);
@@ -96,7 +97,7 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 
 		// A missing bean leaves the switch off and the content hidden; a bean is created only when
 		// the switch is tapped.
-		mBean=(CNStartStopBean)getIntent().getSerializableExtra("start_stop_bean_extra");
+		mBean=(CNStartStopBean)getIntent().getSerializableExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA);
 
 		Resources res=getResources();
 		mTriggerIntervalArray=res.getStringArray(R.array.cn_trigger_setting_trigger_interval_array);
@@ -145,7 +146,7 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 			Intent intent=new Intent();
 			// The bean may still be null here if the switch was never tapped and none was passed
 			// in.
-			intent.putExtra("start_stop_bean_extra", mBean);
+			intent.putExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA, mBean);
 			setResult(RESULT_OK,intent);
 			finish();
 			break;
@@ -175,15 +176,15 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 			break;
 		case R.id.cn_start_stop_trigger_interval_layout:
 			Intent trigger=new Intent(this,CNSelectModeActivity.class);
-			trigger.putExtra("select_mode", 10);
-			trigger.putExtra("select_mode_index", mTriggerIntervalArrayIndex);
+			trigger.putExtra(Constant.SETTING_SELECT_MODE, 10);
+			trigger.putExtra(Constant.SELECT_MODE_INDEX, mTriggerIntervalArrayIndex);
 			// The request code must match the 1036 case in onActivityResult.
 			startActivityForResult(trigger, 1036);
 			break;
 		case R.id.cn_start_stop_time_lapse_layout:
 			Intent timeLapse=new Intent(this,CNSelectModeActivity.class);
-			timeLapse.putExtra("select_mode", 110);
-			timeLapse.putExtra("select_mode_index", mTimeLapseArrayIndex);
+			timeLapse.putExtra(Constant.SETTING_SELECT_MODE, 110);
+			timeLapse.putExtra(Constant.SELECT_MODE_INDEX, mTimeLapseArrayIndex);
 			// The request code must match the 10370 case in onActivityResult.
 			startActivityForResult(timeLapse, 10370);
 			break;
@@ -231,7 +232,7 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 	@Override
 	public void onBackPressed() {
 		Intent intent=new Intent();
-		intent.putExtra("start_stop_bean_extra", mBean);
+		intent.putExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA, mBean);
 		setResult(RESULT_OK,intent);
 		finish();
 	}
@@ -246,14 +247,14 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 			case 1036:
 				// The default is -1 when no index comes back. The bean and the label change only
 				// for a non-negative index.
-				mTriggerIntervalArrayIndex=intent.getIntExtra("select_mode_index", -1);
+				mTriggerIntervalArrayIndex=intent.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mTriggerIntervalArrayIndex>=0){
 					mBean.mTriggerInterval=mTriggerIntervalArrayIndex;
 					mIntervalTxt.setText(mTriggerIntervalArray[mTriggerIntervalArrayIndex]);
 				}
 				break;
 			case 10370:
-				mTimeLapseArrayIndex=intent.getIntExtra("select_mode_index", -1);
+				mTimeLapseArrayIndex=intent.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mTimeLapseArrayIndex>=0){
 					mBean.mTimeLapse=mTimeLapseArrayIndex;
 					mTimeLapseTxt.setText(mTimeLapseArray[mTimeLapseArrayIndex]);

@@ -15,6 +15,7 @@ import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.bean.CNStartStopBean;
 import com.cytafen.cnponesettings.bean.CNTriggerSettingBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.Utils;
 
 import java.util.ArrayList;
@@ -118,18 +119,18 @@ public class CNTriggerSettingActivity extends Activity implements
 
 		Intent intent = getIntent();
 		mCnTriggerSettingBean = (CNTriggerSettingBean) intent
-				.getSerializableExtra("trigger_setting_bean_extra");
+				.getSerializableExtra(Constant.TRIGGER_SETTING_BEAN_EXTRA);
 
 		mBean = (CNDataBaseBean) intent
-				.getSerializableExtra("my_camera_edit_extra");
+				.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 
 		lists = (ArrayList<CNDataBaseBean>) intent
-				.getSerializableExtra("my_camera_edit_list_extra");
+				.getSerializableExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA);
 		Log.i("yy", "trigger.lists = " + lists);
 
 		// The camera name row stays hidden unless the caller sets this flag.
 		boolean isHeadEdit = intent.getBooleanExtra(
-				"my_camera_head_edit_extra", false);
+				Constant.MY_CAMERA_HEAD_EDIT_EXTRA, false);
 
 		// A single camera wins over a list; only the single-camera row gets a click listener,
 		// since a name edit is written back to mBean.
@@ -235,47 +236,47 @@ public class CNTriggerSettingActivity extends Activity implements
 			break;
 		case R.id.cn_trigger_setting_pir_sensitivity_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra("select_mode", 9);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, 9);
 			// The current index goes along, -1 when nothing is chosen yet.
-			intent.putExtra("select_mode_index", mPirSensitivityArrayIndex);
+			intent.putExtra(Constant.SELECT_MODE_INDEX, mPirSensitivityArrayIndex);
 			startActivityForResult(intent, 1035);
 			break;
 		case R.id.cn_trigger_setting_trigger_interval_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra("select_mode", 10);
-			intent.putExtra("select_mode_index", mTriggerIntervalArrayIndex);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, 10);
+			intent.putExtra(Constant.SELECT_MODE_INDEX, mTriggerIntervalArrayIndex);
 			startActivityForResult(intent, 1036);
 			break;
 		case R.id.cn_trigger_setting_time_lapse_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra("select_mode", 11);
-			intent.putExtra("select_mode_index", mTimeLapseArrayIndex);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, 11);
+			intent.putExtra(Constant.SELECT_MODE_INDEX, mTimeLapseArrayIndex);
 			startActivityForResult(intent, 1037);
 			break;
 		case R.id.cn_trigger_setting_workday_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra("select_mode", 12);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, 12);
 			// The multi-choice list uses its own extra key, unlike the three single choices.
-			intent.putExtra("multi_select_mode_index", mWorkdayArrayIndexList);
+			intent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, mWorkdayArrayIndexList);
 			startActivityForResult(intent, 1038);
 			break;
 		case R.id.cn_trigger_setting_start_stop1_layout:
 			intent = new Intent(this, CNStartStopActivity.class);
 			intent.putExtra(
-					"camera_input_head_txt_extra",
+					Constant.HEAD_TEXT_EXTRA,
 					getResources().getString(
 							R.string.cn_trigger_setting_start_stop1_title_text));
 			// May be null when no period has been set yet.
-			intent.putExtra("start_stop_bean_extra", mStartStop1Bean);
+			intent.putExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA, mStartStop1Bean);
 			startActivityForResult(intent, 1039);
 			break;
 		case R.id.cn_trigger_setting_start_stop2_layout:
 			intent = new Intent(this, CNStartStopActivity.class);
 			intent.putExtra(
-					"camera_input_head_txt_extra",
+					Constant.HEAD_TEXT_EXTRA,
 					getResources().getString(
 							R.string.cn_trigger_setting_start_stop2_title_text));
-			intent.putExtra("start_stop_bean_extra", mStartStop2Bean);
+			intent.putExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA, mStartStop2Bean);
 			startActivityForResult(intent, 1040);
 			break;
 		case R.id.cn_trigger_setting_send_btn:
@@ -303,8 +304,8 @@ public class CNTriggerSettingActivity extends Activity implements
 			// Uses the same extra keys as the incoming intent, so the caller reads results under
 			// the keys it sent.
 			intent = new Intent();
-			intent.putExtra("my_camera_edit_extra", mBean);
-			intent.putExtra("trigger_setting_bean_extra", bean);
+			intent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
+			intent.putExtra(Constant.TRIGGER_SETTING_BEAN_EXTRA, bean);
 			setResult(RESULT_OK, intent);
 			finish();
 			break;
@@ -321,13 +322,13 @@ public class CNTriggerSettingActivity extends Activity implements
 	private void startInputActivity(int headTextId, TextView editView,
 			int requestCode, boolean isNumber) {
 		Intent intent = new Intent(this, CNInputActivity.class);
-		intent.putExtra("camera_input_head_txt_extra", getResources().getString(
+		intent.putExtra(Constant.HEAD_TEXT_EXTRA, getResources().getString(
 				headTextId));
 		// The current text is passed only when non-empty, so an empty row opens a blank input.
 		String text = editView.getText().toString();
-		intent.putExtra("input_number", isNumber);
+		intent.putExtra(Constant.INTENT_INPUT_NUMBER, isNumber);
 		if (!TextUtils.isEmpty(text)) {
-			intent.putExtra("camera_input_text_extra", text);
+			intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, text);
 		}
 		startActivityForResult(intent, requestCode);
 	}
@@ -340,7 +341,7 @@ public class CNTriggerSettingActivity extends Activity implements
 			case 1035:
 				// A missing extra resets the index to -1 but leaves the previous label on screen.
 				mPirSensitivityArrayIndex = data.getIntExtra(
-						"select_mode_index", -1);
+						Constant.SELECT_MODE_INDEX, -1);
 				if (mPirSensitivityArrayIndex >= 0) {
 					mPirSenTxt
 							.setText(mPirSensitivityArray[mPirSensitivityArrayIndex]);
@@ -348,14 +349,14 @@ public class CNTriggerSettingActivity extends Activity implements
 				break;
 			case 1036:
 				mTriggerIntervalArrayIndex = data.getIntExtra(
-						"select_mode_index", -1);
+						Constant.SELECT_MODE_INDEX, -1);
 				if (mTriggerIntervalArrayIndex >= 0) {
 					mIntervalTxt
 							.setText(mTriggerIntervalArray[mTriggerIntervalArrayIndex]);
 				}
 				break;
 			case 1037:
-				mTimeLapseArrayIndex = data.getIntExtra("select_mode_index",
+				mTimeLapseArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX,
 						-1);
 				if (mTimeLapseArrayIndex >= 0) {
 					mTimeLapseTxt
@@ -364,7 +365,7 @@ public class CNTriggerSettingActivity extends Activity implements
 				break;
 			case 1038:
 				mWorkdayArrayIndexList = data
-						.getIntegerArrayListExtra("multi_select_mode_index");
+						.getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
 				// An empty selection replaces the list but keeps the old label.
 				if (mWorkdayArrayIndexList.size() > 0) {
 					StringBuilder sb = new StringBuilder();
@@ -378,7 +379,7 @@ public class CNTriggerSettingActivity extends Activity implements
 			case 1039:
 				// A null bean or a non-positive time shows the not-set text.
 				mStartStop1Bean = (CNStartStopBean) data
-						.getSerializableExtra("start_stop_bean_extra");
+						.getSerializableExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA);
 				if (mStartStop1Bean != null
 						&& mStartStop1Bean.mStratingTime > 0
 						&& mStartStop1Bean.mEndTime > 0)
@@ -393,7 +394,7 @@ public class CNTriggerSettingActivity extends Activity implements
 				break;
 			case 1040:
 				mStartStop2Bean = (CNStartStopBean) data
-						.getSerializableExtra("start_stop_bean_extra");
+						.getSerializableExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA);
 				if (mStartStop2Bean != null
 						&& mStartStop2Bean.mStratingTime > 0
 						&& mStartStop2Bean.mEndTime > 0)
@@ -409,8 +410,8 @@ public class CNTriggerSettingActivity extends Activity implements
 			case 10230:
 				// Shows the new name and stores it through mBean; this request is only started
 				// from the single-camera row.
-				mCameraNameTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
-				mBean.cameraName = data.getStringExtra("camera_input_edit_txt_extra");
+				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
+				mBean.cameraName = data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
 				CNDataBase.getInstance(this).updateData(mBean);
 				break;
 			default:

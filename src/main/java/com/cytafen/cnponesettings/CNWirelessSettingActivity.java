@@ -17,6 +17,7 @@ import com.cytafen.cnponesettings.bean.InternetSettingBean;
 import com.cytafen.cnponesettings.bean.MMSSettingBean;
 import com.cytafen.cnponesettings.bean.OperateListBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
+import com.cytafen.cnponesettings.utils.Constant;
 import com.cytafen.cnponesettings.utils.OperateConstant;
 import com.cytafen.cnponesettings.utils.Utils;
 
@@ -283,20 +284,20 @@ public class CNWirelessSettingActivity extends Activity implements
 		Intent intent = getIntent();
 		// 我的相机的界面的点击的单个相机的信息
 		mBean = (CNDataBaseBean) intent
-				.getSerializableExtra("my_camera_edit_extra");
+				.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 		// 拿到运营商childView在listview中的位置
 		mOperatePosition = intent.getIntExtra(
-				"child_position_extra", -2);
+				Constant.CHILD_POSITION_EXTRA, -2);
 		// 拿到运营商GroupView在listview中的位置
 		mGroupPosition = intent.getIntExtra(
-				"group_position_extra", -2);
+				Constant.GROUP_POSITION_EXTRA, -2);
 		// 获取到选择相机时候的相机的信息,保存为一个CNDataBaseBean的链表
 		lists = (ArrayList<CNDataBaseBean>) intent
-				.getSerializableExtra("my_camera_edit_list_extra");
+				.getSerializableExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA);
 		Log.i("yy", "wireless.lists = " + lists);
 		// 是否显示相机名称
 		boolean isHeadEdit = intent
-				.getBooleanExtra("my_camera_head_edit_extra",
+				.getBooleanExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA,
 						false);
 
 		// 创建数据库对象
@@ -325,11 +326,11 @@ public class CNWirelessSettingActivity extends Activity implements
 
 		// 获取到其他的界面返回的bean对象
 		mWirelessBean = (CNWirelessBean) intent
-				.getSerializableExtra("wireless_setting_bean_extra");
+				.getSerializableExtra(Constant.WIRELESS_SETTING_BEAN_EXTRA);
 		mInternetSettingBean = (InternetSettingBean) intent
-				.getSerializableExtra("internet_setting_bean_extra");
+				.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
 		mmsSettingBean = (MMSSettingBean) intent
-				.getSerializableExtra("mms_setting_bean_extra");
+				.getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
 
 		if (mWirelessBean != null) {
 			// 设置最大数量
@@ -448,19 +449,19 @@ public class CNWirelessSettingActivity extends Activity implements
 			// select_mode tells CNSelectModeActivity which list to offer: 0 image size, 1 send
 			// method, 2 recipient, 3 multi-select send mode, 16 SMS control. Each request code
 			// must match a case in onActivityResult.
-			mSendImageSizeIntent.putExtra("select_mode", 0);
-			mSendImageSizeIntent.putExtra("select_mode_index", mSendImageSizeIndex);
+			mSendImageSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 0);
+			mSendImageSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendImageSizeIndex);
 			startActivityForResult(
 			        mSendImageSizeIntent,
 			        1019);
 			break;
 		case R.id.cn_wireless_setting_send_mode_layout:
 			Intent sendModeIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			sendModeIntent.putExtra("select_mode", 3);
-			sendModeIntent.putExtra("multi_select_mode_index", mSendModeIndexList);
+			sendModeIntent.putExtra(Constant.SETTING_SELECT_MODE, 3);
+			sendModeIntent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, mSendModeIndexList);
 			if (mWirelessBean != null) {
-				sendModeIntent.putExtra("select_mode_hour", mWirelessBean.mHourString);
-				sendModeIntent.putExtra("select_mode_minute", mWirelessBean.mMinuteString);
+				sendModeIntent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR, mWirelessBean.mHourString);
+				sendModeIntent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE, mWirelessBean.mMinuteString);
 			}
 			startActivityForResult(
 			        sendModeIntent,
@@ -468,19 +469,19 @@ public class CNWirelessSettingActivity extends Activity implements
 			break;
 		case R.id.cn_wireless_setting_send_via_layout:
 			Intent sendViaIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			sendViaIntent.putExtra("select_mode", 1);
-			sendViaIntent.putExtra("select_mode_index", mSendViaIndex);
+			sendViaIntent.putExtra(Constant.SETTING_SELECT_MODE, 1);
+			sendViaIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendViaIndex);
 			startActivityForResult(
 			        sendViaIntent,
 			        1020);
 			break;
 		case R.id.cn_wireless_setting_sendto_layout:
 			Intent sendToIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			sendToIntent.putExtra("select_mode", 2);
-			sendToIntent.putExtra("select_mode_index", mSendToIndex);
+			sendToIntent.putExtra(Constant.SETTING_SELECT_MODE, 2);
+			sendToIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendToIndex);
 			// The current send method goes along with the recipient request, because the recipient
 			// choices depend on it.
-			sendToIntent.putExtra("send_via_index", mSendViaIndex);
+			sendToIntent.putExtra(Constant.SEND_VIA_INDEX, mSendViaIndex);
 			startActivityForResult(
 			        sendToIntent,
 			        1021);
@@ -519,40 +520,40 @@ public class CNWirelessSettingActivity extends Activity implements
 			break;
 		case R.id.cn_wireless_setting_operate_layout:
 			Intent mOperateIntent = new Intent(this, CNOperateActivity.class);
-			mOperateIntent.putExtra("child_position_extra", mOperatePosition);
-			mOperateIntent.putExtra("group_position_extra", mGroupPosition);
+			mOperateIntent.putExtra(Constant.CHILD_POSITION_EXTRA, mOperatePosition);
+			mOperateIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 			startActivityForResult(
 			        mOperateIntent,
 			        1004);
 			break;
 		case R.id.cn_wireless_setting_internet_setting_layout:
 			Intent mInternetSettingIntent = new Intent(this, CNInternetSettingActivity.class);
-			mInternetSettingIntent.putExtra("my_camera_edit_list_extra", lists);
-			mInternetSettingIntent.putExtra("my_camera_edit_extra",mBean);
-			mInternetSettingIntent.putExtra("my_camera_head_edit_extra", true);
+			mInternetSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA, lists);
+			mInternetSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA,mBean);
+			mInternetSettingIntent.putExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, true);
 			// The selected operator bean may be null if no operator was chosen in this session.
-			mInternetSettingIntent.putExtra("operate_bean_extra", mOperateListBean);
-			mInternetSettingIntent.putExtra("internet_setting_bean_extra", mInternetSettingBean);
+			mInternetSettingIntent.putExtra(Constant.OPERATE_BEAN_EXTRA, mOperateListBean);
+			mInternetSettingIntent.putExtra(Constant.INTERNET_SETTING_BEAN_EXTRA, mInternetSettingBean);
 			startActivityForResult(
 			        mInternetSettingIntent,
 			        1026);
 			break;
 		case R.id.cn_wireless_setting_mms_setting_layout:
 			Intent mmsSettingIntent = new Intent(this, CNMMSSettingActivity.class);
-			mmsSettingIntent.putExtra("my_camera_edit_list_extra", lists);
-			mmsSettingIntent.putExtra("my_camera_edit_extra",mBean);
-			mmsSettingIntent.putExtra("child_position_extra", mOperatePosition);
-			mmsSettingIntent.putExtra("group_position_extra", mGroupPosition);
-			mmsSettingIntent.putExtra("my_camera_head_edit_extra", true);
-			mmsSettingIntent.putExtra("mms_setting_bean_extra", mmsSettingBean);
+			mmsSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_LIST_EXTRA, lists);
+			mmsSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA,mBean);
+			mmsSettingIntent.putExtra(Constant.CHILD_POSITION_EXTRA, mOperatePosition);
+			mmsSettingIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
+			mmsSettingIntent.putExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, true);
+			mmsSettingIntent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mmsSettingBean);
 			startActivityForResult(
 			        mmsSettingIntent,
 			        10260);
 			break;
 		case R.id.cn_wireless_setting_sms_control_layout:
 			Intent smsControlIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			smsControlIntent.putExtra("select_mode", 16);
-			smsControlIntent.putExtra("select_mode_index", smsControlIndex);
+			smsControlIntent.putExtra(Constant.SETTING_SELECT_MODE, 16);
+			smsControlIntent.putExtra(Constant.SELECT_MODE_INDEX, smsControlIndex);
 			startActivityForResult(
 			        smsControlIntent,
 			        10220);
@@ -609,15 +610,15 @@ public class CNWirelessSettingActivity extends Activity implements
 			// The result carries the operator positions and all three setting beans, so the caller
 			// can reopen this screen with the same state.
 			Intent intent = new Intent();
-			intent.putExtra("my_camera_edit_extra", mBean);
-			intent.putExtra("wireless_setting_bean_extra",
+			intent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
+			intent.putExtra(Constant.WIRELESS_SETTING_BEAN_EXTRA,
 					wirelessBean);
-			intent.putExtra("internet_setting_bean_extra",
+			intent.putExtra(Constant.INTERNET_SETTING_BEAN_EXTRA,
 					mInternetSettingBean);
-			intent.putExtra("mms_setting_bean_extra", mmsSettingBean);
+			intent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mmsSettingBean);
 			
-			intent.putExtra("child_position_extra", mOperatePosition);
-			intent.putExtra("group_position_extra", mGroupPosition);
+			intent.putExtra(Constant.CHILD_POSITION_EXTRA, mOperatePosition);
+			intent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 			
 			setResult(RESULT_OK, intent);
 			finish();
@@ -640,15 +641,15 @@ public class CNWirelessSettingActivity extends Activity implements
 	        boolean isNumber,
 	        boolean isLimit) {
 		Intent intent = new Intent(this, CNInputActivity.class);
-		intent.putExtra("camera_input_head_txt_extra", getResources().getString(headStringId));
+		intent.putExtra(Constant.HEAD_TEXT_EXTRA, getResources().getString(headStringId));
 		String text = view.getText().toString();
-		intent.putExtra("input_number", isNumber);
+		intent.putExtra(Constant.INTENT_INPUT_NUMBER, isNumber);
 		// Empty text is not passed, so the input screen starts blank instead of with an empty
 		// extra.
 		if (!TextUtils.isEmpty(text)) {
-			intent.putExtra("camera_input_text_extra", text);
+			intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, text);
 		}
-		intent.putExtra("camera_input_text_limit_extra",isLimit);
+		intent.putExtra(Constant.CAMERA_INPUT_TEXT_LIMIT_EXTRA,isLimit);
 		startActivityForResult(intent, requestCode);
 	}
 
@@ -665,29 +666,29 @@ public class CNWirelessSettingActivity extends Activity implements
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 1023: // 最大数量
-				mMaxNumberTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mMaxNumberTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
 			case 10240: // 增加邮箱
-				mAddEmailTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mAddEmailTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
 			case 1024: // 增加电话
-				mAddPhoneNoTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mAddPhoneNoTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
 			case 10250: // 删除邮箱
-				mDeleteEmailTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mDeleteEmailTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
 			case 1025: // 删除电话
-				mDeletePhoneNoTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mDeletePhoneNoTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
 			case 1019: // 发送图片的大小
-				mSendImageSizeIndex = data.getIntExtra("select_mode_index", -1);
+				mSendImageSizeIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (mSendImageSizeIndex >= 0) {
 					mSendImageSizeTxt.setText(mSendImageSizeArray[mSendImageSizeIndex]);
 				}
 				break;
 			case 1022: // 发送模式
 				//返回选中的发送模式
-				mSendModeIndexList = data.getIntegerArrayListExtra("multi_select_mode_index");
+				mSendModeIndexList = data.getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
 				//根据选中的个数显示发送模式
 				if (mSendModeIndexList != null && mSendModeIndexList.size() >= 0) {
 					// Same display rule as in onCreate: one mode shows its name, two the combined
@@ -707,18 +708,18 @@ public class CNWirelessSettingActivity extends Activity implements
 					mWirelessBean = new CNWirelessBean();
 				}
 				if (mWirelessBean != null) {
-					mWirelessBean.mHourString = data.getStringExtra("select_mode_hour");
-					mWirelessBean.mMinuteString = data.getStringExtra("select_mode_minute");
+					mWirelessBean.mHourString = data.getStringExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR);
+					mWirelessBean.mMinuteString = data.getStringExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE);
 				}
 				break;
 			case 1021: // 发送到
-				mSendToIndex = data.getIntExtra("select_mode_index", -1);
+				mSendToIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (mSendToIndex >= 0) {
 					mSendToTxt.setText(mSendToArray[mSendToIndex]);
 				}
 				break;
 			case 1020: // 发送方式
-				mSendViaIndex = data.getIntExtra("select_mode_index", -1);
+				mSendViaIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (mSendViaIndex >= 0) {
 					mSendViaTxt.setText(mSendViaArray[mSendViaIndex]);
 				}
@@ -742,16 +743,16 @@ public class CNWirelessSettingActivity extends Activity implements
 				break;
 			case 10230: // 相机名称
 				//将修改后的相机的姓名保存到setCameraNameTxt文字提示区域中
-				mCameraNameTxt.setText(data.getStringExtra("camera_input_edit_txt_extra"));
+				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				//将修改后的相机的姓名保存到mBean当中
-				mBean.cameraName = data.getStringExtra("camera_input_edit_txt_extra");
+				mBean.cameraName = data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
 				//将修改后的相机的姓名更新到数据库表当中
 				mHelper.updateData(mBean);
 				
 				break;
 			case 1004: // 运营商
-				mOperatePosition = data.getIntExtra("child_position_extra", -2);
-				mGroupPosition = data.getIntExtra("group_position_extra", -2);
+				mOperatePosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
+				mGroupPosition = data.getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
 				if (mOperateListBeans != null) {
 					// Only the group index is checked against the list size; the child index is
 					// used as returned. If the pair matches no branch, mOperateListBean keeps its
@@ -784,7 +785,7 @@ public class CNWirelessSettingActivity extends Activity implements
 				}
 				break;
 			case 10220: // SMS控制
-				smsControlIndex = data.getIntExtra("select_mode_index", -1);
+				smsControlIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (smsControlIndex >= 0) {
 					mSMSControlTxt.setText(mSmsControlArray[smsControlIndex]);
 				}
@@ -792,12 +793,12 @@ public class CNWirelessSettingActivity extends Activity implements
 			// The returned bean replaces the local one, and mBean is also replaced with the camera
 			// returned by the sub-screen.
 			case 1026: // Internet设置
-				mInternetSettingBean = (InternetSettingBean) data.getSerializableExtra("internet_setting_bean_extra");
-				mBean = (CNDataBaseBean) data.getSerializableExtra("my_camera_edit_extra");
+				mInternetSettingBean = (InternetSettingBean) data.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
+				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				break;
 			case 10260: // MMS设置
-				mmsSettingBean = (MMSSettingBean) data.getSerializableExtra("mms_setting_bean_extra");
-				mBean = (CNDataBaseBean) data.getSerializableExtra("my_camera_edit_extra");
+				mmsSettingBean = (MMSSettingBean) data.getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
+				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				break;
 			}
 		}
