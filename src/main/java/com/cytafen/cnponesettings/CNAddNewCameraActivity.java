@@ -156,7 +156,7 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 			// choice; both are -2 when nothing is chosen.
 			mOperateIntent.putExtra(Constant.CHILD_POSITION_EXTRA, mOperatePosition);
 			mOperateIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
-			startActivityForResult(mOperateIntent, 1004);
+			startActivityForResult(mOperateIntent, Constant.ADD_NEW_CAMERA_REQUEST_OPERATE);
 			break;
 		case R.id.cn_add_camera_internet_setting_layout:
 			Intent mInternetSettingIntent = new Intent(this,CNInternetSettingActivity.class);
@@ -166,7 +166,7 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 			// Built fresh from the fields, so child screens see the name and number typed so far.
 			mInternetSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, getData());
 			mInternetSettingIntent.putExtra(Constant.OPERATE_BEAN_EXTRA, mOperateListBean);
-			startActivityForResult(mInternetSettingIntent, 1005);
+			startActivityForResult(mInternetSettingIntent, Constant.ADD_NEW_CAMERA_REQUEST_INTERNET_SETTING);
 			break;
 		case R.id.cn_add_camera_mms_setting_layout:
 			Intent mMMSSettingIntent = new Intent(this,CNMMSSettingActivity.class);
@@ -176,7 +176,7 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 			if(mMMSSettingBean!=null){
 				mMMSSettingIntent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mMMSSettingBean);
 			}
-			startActivityForResult(mMMSSettingIntent, 1006);
+			startActivityForResult(mMMSSettingIntent, Constant.ADD_NEW_CAMERA_REQUEST_MMS_SETTING);
 			break;
 		}
 		
@@ -219,10 +219,10 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if(resultCode==RESULT_OK){
 			switch(requestCode){
-			case 1001:
+			case Constant.ADD_NEW_CAMERA_REQUEST_CAMERA_NAME:
 				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
-			case 1004:
+			case Constant.ADD_NEW_CAMERA_REQUEST_OPERATE:
 				// The group index picks the list from OperateConstant.getOperates() and the child
 				// index picks the entry within it.
 				mOperatePosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
@@ -256,10 +256,10 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 					mMMSSettingBean.mPassword = mOperateListBean.mMMSPassword;
 				}
 				break;
-			case 1006:
+			case Constant.ADD_NEW_CAMERA_REQUEST_MMS_SETTING:
 				mMMSSettingBean = (MMSSettingBean) data.getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
 				break;
-			case 1005:
+			case Constant.ADD_NEW_CAMERA_REQUEST_INTERNET_SETTING:
 				mInternetSettingBean = (InternetSettingBean)data.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
 				// The internet screen can also change the operator, so its returned operator
 				// replaces the current one.

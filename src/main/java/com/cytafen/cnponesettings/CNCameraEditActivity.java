@@ -128,8 +128,8 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 			mWirelessSettingIntent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mmsSettingBean);
 			mWirelessSettingIntent.putExtra(Constant.CHILD_POSITION_EXTRA, mChildPosition);
 			mWirelessSettingIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
-			// The request codes 1027, 1028 and 1029 must match the cases in onActivityResult.
-			startActivityForResult(mWirelessSettingIntent, 1027);
+			// Each request code must match its case in onActivityResult.
+			startActivityForResult(mWirelessSettingIntent, Constant.CAMERA_EDIT_REQUEST_WIRELESS_SETTING);
 			break;
 		case R.id.cn_camera_edit_camera_setting_layout:
 			Intent mCameraSettingIntent = new Intent(this,CNCameraSettingActivity.class);
@@ -137,7 +137,7 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 			mCameraSettingIntent.putExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, true);
 			mCameraSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
 			mCameraSettingIntent.putExtra(Constant.CAMERA_SETTING_BEAN_EXTRA, mCameraSettingBean);
-			startActivityForResult(mCameraSettingIntent, 1028);
+			startActivityForResult(mCameraSettingIntent, Constant.CAMERA_EDIT_REQUEST_CAMERA_SETTING);
 			break;
 		case R.id.cn_camera_edit_trigger_setting_layout:
 			Intent mTriggerSettingIntent = new Intent(this,CNTriggerSettingActivity.class);
@@ -145,7 +145,7 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 			mTriggerSettingIntent.putExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, true);
 			mTriggerSettingIntent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBean);
 			mTriggerSettingIntent.putExtra(Constant.TRIGGER_SETTING_BEAN_EXTRA, mCnTriggerSettingBean);
-			startActivityForResult(mTriggerSettingIntent, 1029);
+			startActivityForResult(mTriggerSettingIntent, Constant.CAMERA_EDIT_REQUEST_TRIGGER_SETTING);
 			break;
 		}
 	}
@@ -186,7 +186,7 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 		// Cancelled results keep all current beans and positions.
 		if(resultCode==RESULT_OK){
 			switch(requestCode){
-			case 1027:
+			case Constant.CAMERA_EDIT_REQUEST_WIRELESS_SETTING:
 				mInternetSettingBean = (InternetSettingBean)data.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
 				mmsSettingBean = (MMSSettingBean)data.getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
 				mWirelessBean = (CNWirelessBean) data.getSerializableExtra(Constant.WIRELESS_SETTING_BEAN_EXTRA);
@@ -199,14 +199,14 @@ public class CNCameraEditActivity extends Activity implements View.OnClickListen
 				mChildPosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
 				mGroupPosition = data.getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
 				break;
-			case 1029:
+			case Constant.CAMERA_EDIT_REQUEST_TRIGGER_SETTING:
 				mCnTriggerSettingBean = (CNTriggerSettingBean)data.getSerializableExtra(Constant.TRIGGER_SETTING_BEAN_EXTRA);
 				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				if (mBean!=null) {
 					mHeaderText.setText(mBean.cameraName);
 				}
 				break;
-			case 1028:
+			case Constant.CAMERA_EDIT_REQUEST_CAMERA_SETTING:
 				mCameraSettingBean = (CNCameraSettingBean) data.getSerializableExtra(Constant.CAMERA_SETTING_BEAN_EXTRA);
 				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				if (mBean!=null) {

@@ -300,7 +300,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 		case R.id.cn_setting_name_layout:
 			// The request code passed here must match the case in onActivityResult that writes the
 			// new name back.
-			startInputActivity(R.string.cn_edit_setting_camera_name, mCameraNameTxt, 10230, false);
+			startInputActivity(R.string.cn_edit_setting_camera_name, mCameraNameTxt, Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME, false);
 			break;
 		case R.id.cn_camera_setting_work_mode_layout:
 			// Each selector passes its current index so the chooser can mark it. The request code
@@ -308,14 +308,14 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			Intent workModeIntent = new Intent(this, CNSelectModeActivity.class);
 			workModeIntent.putExtra(Constant.SETTING_SELECT_MODE, 4);
 			workModeIntent.putExtra(Constant.SELECT_MODE_INDEX, mWorkModeArrayIndex);
-			startActivityForResult(workModeIntent, 1030);
+			startActivityForResult(workModeIntent, Constant.CAMERA_SETTING_REQUEST_WORK_MODE);
 			break;
 			
 		case R.id.cn_camera_setting_photo_size_layout:
 			Intent photoSizeIntent = new Intent(this, CNSelectModeActivity.class);
 			photoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 5);
 			photoSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mPhotoSizeArrayIndex);
-			startActivityForResult(photoSizeIntent, 1031);
+			startActivityForResult(photoSizeIntent, Constant.CAMERA_SETTING_REQUEST_PHOTO_SIZE);
 			break;
 			
 		case R.id.cn_camera_setting_photo_burst_layout:
@@ -326,34 +326,34 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			// array.
 			photoBurstIntent.putExtra(Constant.IS_PHOTO_VIDEO
 					, isPhotoVideo);
-			startActivityForResult(photoBurstIntent, 1032);
+			startActivityForResult(photoBurstIntent, Constant.CAMERA_SETTING_REQUEST_PHOTO_BURST);
 			break;
 		
 		case R.id.cn_camera_setting_burst_interval_layout:
 			Intent burstIntervalIntent = new Intent(this, CNSelectModeActivity.class);
 			burstIntervalIntent.putExtra(Constant.SETTING_SELECT_MODE, 13);
 			burstIntervalIntent.putExtra(Constant.SELECT_MODE_INDEX, mBurstIntervalIndex);
-			startActivityForResult(burstIntervalIntent, 10342);
+			startActivityForResult(burstIntervalIntent, Constant.CAMERA_SETTING_REQUEST_BURST_INTERVAL);
 			break;
 			
 		case R.id.cn_camera_setting_video_size_layout:
 			Intent videoSizeIntent = new Intent(this, CNSelectModeActivity.class);
 			videoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 7);
 			videoSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mVideoSizeArrayIndex);
-			startActivityForResult(videoSizeIntent, 1033);
+			startActivityForResult(videoSizeIntent, Constant.CAMERA_SETTING_REQUEST_VIDEO_SIZE);
 			break;
 			
 		case R.id.cn_camera_setting_video_length_layout:
 			Intent videoLengthIntent = new Intent(this, CNSelectModeActivity.class);
 			videoLengthIntent.putExtra(Constant.SETTING_SELECT_MODE, 8);
 			videoLengthIntent.putExtra(Constant.SELECT_MODE_INDEX, mVideoLengthArrayIndex);
-			startActivityForResult(videoLengthIntent, 1034);
+			startActivityForResult(videoLengthIntent, Constant.CAMERA_SETTING_REQUEST_VIDEO_LENGTH);
 			break;
 		case R.id.cn_camera_setting_sound_record_layout:
 			Intent soundRecordIntent = new Intent(this, CNSelectModeActivity.class);
 			soundRecordIntent.putExtra(Constant.SETTING_SELECT_MODE, 14);
 			soundRecordIntent.putExtra(Constant.SELECT_MODE_INDEX, mSoundRecordIndex);
-			startActivityForResult(soundRecordIntent, 10340);
+			startActivityForResult(soundRecordIntent, Constant.CAMERA_SETTING_REQUEST_SOUND_RECORD);
 			break;
 			
 		case R.id.cn_camera_setting_format_sdcard_switch_img:
@@ -371,7 +371,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			Intent statusReportIntent = new Intent(this, CNSelectModeActivity.class);
 			statusReportIntent.putExtra(Constant.SETTING_SELECT_MODE, 15);
 			statusReportIntent.putExtra(Constant.SELECT_MODE_INDEX, mStatusReportIndex);
-			startActivityForResult(statusReportIntent, 10341);
+			startActivityForResult(statusReportIntent, Constant.CAMERA_SETTING_REQUEST_STATUS_REPORT);
 			break;
 			
 			
@@ -514,7 +514,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 		// choice. Every case here reads from data and assumes it is present.
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
-			case 1030:
+			case Constant.CAMERA_SETTING_REQUEST_WORK_MODE:
 				mWorkModeArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mWorkModeArrayIndex >= 0) {
 					mWorkModeTxt.setText(mWorkModeArray[mWorkModeArrayIndex]);
@@ -578,14 +578,14 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 				}
 				
 				break;
-			case 1031:
+			case Constant.CAMERA_SETTING_REQUEST_PHOTO_SIZE:
 				// A missing extra falls back to -1.
 				mPhotoSizeArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mPhotoSizeArrayIndex >= 0) {
 					mPhotoSizeTxt.setText(mPhotoSizeArray[mPhotoSizeArrayIndex]);
 				} 
 				break;
-			case 1032:
+			case Constant.CAMERA_SETTING_REQUEST_PHOTO_BURST:
 				mPhotoBurstArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				Log.i("yy", "mPhotoBurstArrayIndex = " + mPhotoBurstArrayIndex);
 				if(mPhotoBurstArrayIndex >= 0) {
@@ -610,33 +610,33 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 				}
 				break;
 				
-			case 10342:
+			case Constant.CAMERA_SETTING_REQUEST_BURST_INTERVAL:
 				mBurstIntervalIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mBurstIntervalIndex >= 0) {
 					mBurstIntervalTxt.setText(mBurstIntervalArray[mBurstIntervalIndex]);
 				}
 				break;
 				
-			case 1033:
+			case Constant.CAMERA_SETTING_REQUEST_VIDEO_SIZE:
 				mVideoSizeArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mVideoSizeArrayIndex >= 0) {
 					mVideoSizeTxt.setText(mVideoSizeArray[mVideoSizeArrayIndex]);
 				} 
 				break;
-			case 1034:
+			case Constant.CAMERA_SETTING_REQUEST_VIDEO_LENGTH:
 				mVideoLengthArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mVideoLengthArrayIndex >= 0) {
 					mVideoLengthTxt.setText(mVideoLengthArray[mVideoLengthArrayIndex]);
 				} 
 				break;
-			case 10341:
+			case Constant.CAMERA_SETTING_REQUEST_STATUS_REPORT:
 				mStatusReportIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mStatusReportIndex >= 0) {
 					mStatusReportTxt.setText(mOffOnArray[mStatusReportIndex]);
 				}
 				break;
 				
-			case 10340:
+			case Constant.CAMERA_SETTING_REQUEST_SOUND_RECORD:
 				mSoundRecordIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mSoundRecordIndex >= 0) {
 					mSoundRecordTxt.setText(mOffOnArray[mSoundRecordIndex]);
@@ -646,7 +646,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			// The new name is written to the visible text, the bean and the database. This path
 			// assumes mBean is set, which only the single-camera head-edit branch in onCreate
 			// leads to.
-			case 10230:
+			case Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME:
 				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				mBean.cameraName = data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
 				CNDataBase.getInstance(this).updateData(mBean);

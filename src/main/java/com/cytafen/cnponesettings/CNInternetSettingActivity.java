@@ -222,12 +222,12 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
             break;
         case R.id.cn_setting_name_layout:
             startInputActivity(R.string.cn_edit_setting_camera_name,
-                    mCameraNameTxt, 10230, false);
+                    mCameraNameTxt, Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME, false);
             break;
         case R.id.cn_internet_setting_email_server_layout:
             intent = new Intent(this, CNEmailServerActivity.class);
             intent.putExtra(Constant.CHILD_POSITION_EXTRA, mEmailPosition);
-            startActivityForResult(intent, 1007);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_EMAIL_SERVER);
             break;
         case R.id.cn_internet_setting_smtp_username_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -240,7 +240,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_user_name_title_text));
-            startActivityForResult(intent, 10080);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_SMTP_USER_NAME);
             break;
         case R.id.cn_internet_setting_smtp_password_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -252,7 +252,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_password_title_text));
-            startActivityForResult(intent, 10090);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_SMTP_PASSWORD);
             break;
         case R.id.cn_internet_setting_retype_password_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -264,7 +264,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_retype_password_title_text));
-            startActivityForResult(intent, 1010);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_RETYPE_PASSWORD);
             break;
         case R.id.cn_internet_setting_smtp_server_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -276,7 +276,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_server_title_text));
-            startActivityForResult(intent, 1011);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_SMTP_SETVER);
             break;
         case R.id.cn_internet_setting_smtp_port_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -290,14 +290,14 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_smtp_port_title_text));
-            startActivityForResult(intent, 1012);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_SMTP_PORT);
             break;
         case R.id.cn_internet_setting_ssl_layout:
             intent = new Intent(this, CNSelectModeActivity.class);
             // The current SSL index is passed along; it is -1 when nothing is chosen yet.
             intent.putExtra(Constant.SETTING_SELECT_MODE, 17);
             intent.putExtra(Constant.SELECT_MODE_INDEX, mSSLIndex);
-            startActivityForResult(intent, 1041);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_SSL);
             break;
         case R.id.cn_internet_setting_apn_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -309,7 +309,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_apn_title_text));
-            startActivityForResult(intent, 10120);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_APN);
             break;
         case R.id.cn_internet_setting_username_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -321,7 +321,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_user_name_title_text));
-            startActivityForResult(intent, 1008);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_USER_NAME);
             break;
         case R.id.cn_internet_setting_password_layout:
             intent = new Intent(this, CNInputActivity.class);
@@ -333,7 +333,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     Constant.HEAD_TEXT_EXTRA,
                     getResources().getString(
                             R.string.cn_internet_setting_password_title_text));
-            startActivityForResult(intent, 1009);
+            startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_PASSWORD);
             break;
         case R.id.cn_internet_setting_send_btn:
             String smtpPassword = mSMTPPasswordTxt.getText().toString();
@@ -452,7 +452,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
         // Cancelled or failed edits are ignored, so every field keeps its previous value.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-            case 10230:
+            case Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME:
                 mCameraNameTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 // A camera rename is written to the database right away, without waiting for Send.
@@ -460,7 +460,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
                 CNDataBase.getInstance(this).updateData(mBean);
                 break;
-            case 1041:
+            case Constant.INTERNET_SETTING_REQUEST_SSL:
                 // -1 is the fallback when no index comes back. The label and port are then left as
                 // they were.
                 mSSLIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
@@ -478,22 +478,22 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     }
                 }
                 break;
-            case 1008:
+            case Constant.INTERNET_SETTING_REQUEST_USER_NAME:
                 mUserNameTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
-            case 1009:
+            case Constant.INTERNET_SETTING_REQUEST_PASSWORD:
                 mPasswordTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
-            case 1010:
+            case Constant.INTERNET_SETTING_REQUEST_RETYPE_PASSWORD:
                 mRetypePasswordTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 // Masking is reapplied after each edit because onCreate masks only when a saved
                 // bean was passed in.
                 mRetypePasswordTxt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 break;
-            case 1007:
+            case Constant.INTERNET_SETTING_REQUEST_EMAIL_SERVER:
                 mEmailTxt.setText(data.getStringExtra(Constant.EMAIL_SERVER_EXTRA));
                 // -2 is the fallback when no position comes back, which leaves the preset-driven
                 // fields untouched.
@@ -516,23 +516,23 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
                     mSSLTxt.setText(mSSLArray[mSSLIndex]);
                 }
                 break;
-            case 1011:
+            case Constant.INTERNET_SETTING_REQUEST_SMTP_SETVER:
                 mSMTPServerTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
-            case 1012:
+            case Constant.INTERNET_SETTING_REQUEST_SMTP_PORT:
                 mSMTPPortTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
-            case 10120:
+            case Constant.INTERNET_SETTING_REQUEST_APN:
                 mApnTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
-            case 10080:
+            case Constant.INTERNET_SETTING_REQUEST_SMTP_USER_NAME:
                 mSMTPUserNameTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 break;
-            case 10090:
+            case Constant.INTERNET_SETTING_REQUEST_SMTP_PASSWORD:
                 mSMTPPasswordTxt.setText(data
                         .getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                 // Masking is reapplied here for the same reason as the retype password field.

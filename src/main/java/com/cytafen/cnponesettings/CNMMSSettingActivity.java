@@ -105,7 +105,7 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
         Log.i("yy", "mms.lists = " + mLists);
         boolean isHeadEdit = intent.getBooleanExtra(Constant.MY_CAMERA_HEAD_EDIT_EXTRA, false);
         // A single camera wins over a list. Only the single-camera case makes the name row
-        // clickable, which guarantees mBean is non-null when request 10230 comes back. A list
+        // clickable, which guarantees mBean is non-null when the camera name comes back. A list
         // shows its names joined read-only, e.g. A, B, C gives "A,B,C".
         if (mBean != null && isHeadEdit) {
             mCameraNameView.setOnClickListener(this);
@@ -176,32 +176,32 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
                 break;
             case R.id.cn_setting_name_layout:
                 startInputActivity(R.string.cn_edit_setting_camera_name, mCameraNameTxt,
-                        10230, false);
+                        Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME, false);
                 break;
             case R.id.cn_mms_setting_mms_apn_layout:
                 startInputActivity(R.string.cn_mms_setting_mms_apn_title_text, mMMSApnTxt,
-                        1014, false);
+                        Constant.MMS_SETTING_REQUEST_MMS_APN, false);
                 break;
             case R.id.cn_mms_setting_user_name_layout:
                 startInputActivity(R.string.cn_mms_setting_user_name_title_text, mUsernameTxt,
-                        1017, false);
+                        Constant.MMS_SETTING_REQUEST_MMS_USERNAME, false);
                 break;
             case R.id.cn_mms_setting_password_layout:
                 startInputActivity(R.string.cn_mms_setting_password_title_text, mPasswordTxt,
-                        1018, false);
+                        Constant.MMS_SETTING_REQUEST_MMS_PASSWORD, false);
                 break;
             case R.id.cn_mms_setting_mms_center_layout:
                 startInputActivity(R.string.cn_mms_setting_mms_center_title_text, mMMSCenterTxt,
-                        1013, false);
+                        Constant.MMS_SETTING_REQUEST_MMS_CENTER, false);
                 break;
             case R.id.cn_mms_setting_gateway_layout:
                 startInputActivity(R.string.cn_mms_setting_gateway_title_text, mMMSGateWayTxt,
-                        1015, false);
+                        Constant.MMS_SETTING_REQUEST_MMS_GATEWAY, false);
                 break;
             case R.id.cn_mms_setting_port_layout:
                 // Only the port asks the input screen for numeric entry.
                 startInputActivity(R.string.cn_mms_setting_port_title_text, mPortTxt,
-                        1016, true);
+                        Constant.MMS_SETTING_REQUEST_MMS_PORT, true);
                 break;
             // Values are read back from the TextViews, so a cn_null_text placeholder shown for an
             // empty username or password is sent as that text.
@@ -262,27 +262,27 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
             switch (requestCode) {
                 // The name is written to mBean and the database at once, while the MMS fields live
                 // only in the views until Send.
-                case 10230:
+                case Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME:
                     mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     mBean.cameraName = data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA);
                     CNDataBase.getInstance(CNMMSSettingActivity.this).updateData(mBean);
                     break;
-                case 1014:
+                case Constant.MMS_SETTING_REQUEST_MMS_APN:
                     mMMSApnTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
-                case 1017:
+                case Constant.MMS_SETTING_REQUEST_MMS_USERNAME:
                     mUsernameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
-                case 1018:
+                case Constant.MMS_SETTING_REQUEST_MMS_PASSWORD:
                     mPasswordTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
-                case 1013:
+                case Constant.MMS_SETTING_REQUEST_MMS_CENTER:
                     mMMSCenterTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
-                case 1015:
+                case Constant.MMS_SETTING_REQUEST_MMS_GATEWAY:
                     mMMSGateWayTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
-                case 1016:
+                case Constant.MMS_SETTING_REQUEST_MMS_PORT:
                     mPortTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
                     break;
 

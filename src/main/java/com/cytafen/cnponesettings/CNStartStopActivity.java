@@ -178,15 +178,13 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 			Intent trigger=new Intent(this,CNSelectModeActivity.class);
 			trigger.putExtra(Constant.SETTING_SELECT_MODE, 10);
 			trigger.putExtra(Constant.SELECT_MODE_INDEX, mTriggerIntervalArrayIndex);
-			// The request code must match the 1036 case in onActivityResult.
-			startActivityForResult(trigger, 1036);
+			startActivityForResult(trigger, Constant.TRIGGER_SETTING_REQUEST_INTERVAL);
 			break;
 		case R.id.cn_start_stop_time_lapse_layout:
 			Intent timeLapse=new Intent(this,CNSelectModeActivity.class);
 			timeLapse.putExtra(Constant.SETTING_SELECT_MODE, 110);
 			timeLapse.putExtra(Constant.SELECT_MODE_INDEX, mTimeLapseArrayIndex);
-			// The request code must match the 10370 case in onActivityResult.
-			startActivityForResult(timeLapse, 10370);
+			startActivityForResult(timeLapse, Constant.TRIGGER_SETTING_REQUEST_TIME_LAPSE1);
 			break;
 		}
 
@@ -244,7 +242,7 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		if(resultCode==RESULT_OK){
 			switch(requestCode){
-			case 1036:
+			case Constant.TRIGGER_SETTING_REQUEST_INTERVAL:
 				// The default is -1 when no index comes back. The bean and the label change only
 				// for a non-negative index.
 				mTriggerIntervalArrayIndex=intent.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
@@ -253,7 +251,7 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 					mIntervalTxt.setText(mTriggerIntervalArray[mTriggerIntervalArrayIndex]);
 				}
 				break;
-			case 10370:
+			case Constant.TRIGGER_SETTING_REQUEST_TIME_LAPSE1:
 				mTimeLapseArrayIndex=intent.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if(mTimeLapseArrayIndex>=0){
 					mBean.mTimeLapse=mTimeLapseArrayIndex;

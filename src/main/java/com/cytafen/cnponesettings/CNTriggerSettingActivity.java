@@ -228,8 +228,7 @@ public class CNTriggerSettingActivity extends Activity implements
 	@Override
 	public void onClick(View v) {
 		Intent intent = null;
-		// Each request code here must match its case in onActivityResult: 1035-1038 for the
-		// selector rows, 1039 and 1040 for the two periods, 10230 for the camera name.
+		// Each request code here must match its case in onActivityResult.
 		switch (v.getId()) {
 		case R.id.cn_header_back_img:
 			finish();
@@ -239,26 +238,26 @@ public class CNTriggerSettingActivity extends Activity implements
 			intent.putExtra(Constant.SETTING_SELECT_MODE, 9);
 			// The current index goes along, -1 when nothing is chosen yet.
 			intent.putExtra(Constant.SELECT_MODE_INDEX, mPirSensitivityArrayIndex);
-			startActivityForResult(intent, 1035);
+			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_PIR_SEN);
 			break;
 		case R.id.cn_trigger_setting_trigger_interval_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
 			intent.putExtra(Constant.SETTING_SELECT_MODE, 10);
 			intent.putExtra(Constant.SELECT_MODE_INDEX, mTriggerIntervalArrayIndex);
-			startActivityForResult(intent, 1036);
+			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_INTERVAL);
 			break;
 		case R.id.cn_trigger_setting_time_lapse_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
 			intent.putExtra(Constant.SETTING_SELECT_MODE, 11);
 			intent.putExtra(Constant.SELECT_MODE_INDEX, mTimeLapseArrayIndex);
-			startActivityForResult(intent, 1037);
+			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_TIME_LAPSE);
 			break;
 		case R.id.cn_trigger_setting_workday_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
 			intent.putExtra(Constant.SETTING_SELECT_MODE, 12);
 			// The multi-choice list uses its own extra key, unlike the three single choices.
 			intent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, mWorkdayArrayIndexList);
-			startActivityForResult(intent, 1038);
+			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_WORKDAY);
 			break;
 		case R.id.cn_trigger_setting_start_stop1_layout:
 			intent = new Intent(this, CNStartStopActivity.class);
@@ -268,7 +267,7 @@ public class CNTriggerSettingActivity extends Activity implements
 							R.string.cn_trigger_setting_start_stop1_title_text));
 			// May be null when no period has been set yet.
 			intent.putExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA, mStartStop1Bean);
-			startActivityForResult(intent, 1039);
+			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_START_STOP1);
 			break;
 		case R.id.cn_trigger_setting_start_stop2_layout:
 			intent = new Intent(this, CNStartStopActivity.class);
@@ -277,7 +276,7 @@ public class CNTriggerSettingActivity extends Activity implements
 					getResources().getString(
 							R.string.cn_trigger_setting_start_stop2_title_text));
 			intent.putExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA, mStartStop2Bean);
-			startActivityForResult(intent, 1040);
+			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_START_STOP2);
 			break;
 		case R.id.cn_trigger_setting_send_btn:
 			// Snapshot of the current choices; unset fields go out as -1 or null.
@@ -312,7 +311,7 @@ public class CNTriggerSettingActivity extends Activity implements
 		case R.id.cn_setting_name_layout:
 			// A camera name is free text, so the number flag is false.
 			startInputActivity(R.string.cn_edit_setting_camera_name,
-					mCameraNameTxt, 10230, false);
+					mCameraNameTxt, Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME, false);
 			break;
 		default:
 			break;
@@ -338,7 +337,7 @@ public class CNTriggerSettingActivity extends Activity implements
 		// Cancelled results leave every setting and label as it was.
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
-			case 1035:
+			case Constant.TRIGGER_SETTING_REQUEST_PIR_SEN:
 				// A missing extra resets the index to -1 but leaves the previous label on screen.
 				mPirSensitivityArrayIndex = data.getIntExtra(
 						Constant.SELECT_MODE_INDEX, -1);
@@ -347,7 +346,7 @@ public class CNTriggerSettingActivity extends Activity implements
 							.setText(mPirSensitivityArray[mPirSensitivityArrayIndex]);
 				}
 				break;
-			case 1036:
+			case Constant.TRIGGER_SETTING_REQUEST_INTERVAL:
 				mTriggerIntervalArrayIndex = data.getIntExtra(
 						Constant.SELECT_MODE_INDEX, -1);
 				if (mTriggerIntervalArrayIndex >= 0) {
@@ -355,7 +354,7 @@ public class CNTriggerSettingActivity extends Activity implements
 							.setText(mTriggerIntervalArray[mTriggerIntervalArrayIndex]);
 				}
 				break;
-			case 1037:
+			case Constant.TRIGGER_SETTING_REQUEST_TIME_LAPSE:
 				mTimeLapseArrayIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX,
 						-1);
 				if (mTimeLapseArrayIndex >= 0) {
@@ -363,7 +362,7 @@ public class CNTriggerSettingActivity extends Activity implements
 							.setText(mTimeLapseArray[mTimeLapseArrayIndex]);
 				}
 				break;
-			case 1038:
+			case Constant.TRIGGER_SETTING_REQUEST_WORKDAY:
 				mWorkdayArrayIndexList = data
 						.getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
 				// An empty selection replaces the list but keeps the old label.
@@ -376,7 +375,7 @@ public class CNTriggerSettingActivity extends Activity implements
 					mWorkdayTxt.setText(sb.toString());
 				}
 				break;
-			case 1039:
+			case Constant.TRIGGER_SETTING_REQUEST_START_STOP1:
 				// A null bean or a non-positive time shows the not-set text.
 				mStartStop1Bean = (CNStartStopBean) data
 						.getSerializableExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA);
@@ -392,7 +391,7 @@ public class CNTriggerSettingActivity extends Activity implements
 					mStartStop1Txt
 							.setText(R.string.cn_trigger_setting_start_stop_not_set);
 				break;
-			case 1040:
+			case Constant.TRIGGER_SETTING_REQUEST_START_STOP2:
 				mStartStop2Bean = (CNStartStopBean) data
 						.getSerializableExtra(Constant.TRIGGER_SETTING_START_STOP_BEAN_EXTRA);
 				if (mStartStop2Bean != null
@@ -407,7 +406,7 @@ public class CNTriggerSettingActivity extends Activity implements
 					mStartStop2Txt
 							.setText(R.string.cn_trigger_setting_start_stop_not_set);
 				break;
-			case 10230:
+			case Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME:
 				// Shows the new name and stores it through mBean; this request is only started
 				// from the single-camera row.
 				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));

@@ -432,7 +432,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			startInputActivity(
 			        R.string.cn_edit_setting_camera_name,
 			        mCameraNameTxt,
-			        10230,
+			        Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME,
                     false,
 			        false);
 			break;
@@ -440,7 +440,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			startInputActivity(
 			        R.string.cn_wireless_setting_maxnumber_of,
 			        mMaxNumberTxt,
-			        1023,
+			        Constant.WIRELESS_SETTING_REQUEST_MAX_NUMBER,
 			        true,
 			        true);
 			break;
@@ -453,7 +453,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			mSendImageSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendImageSizeIndex);
 			startActivityForResult(
 			        mSendImageSizeIntent,
-			        1019);
+			        Constant.WIRELESS_SETTING_REQUEST_SEND_IMAGE_SIZE);
 			break;
 		case R.id.cn_wireless_setting_send_mode_layout:
 			Intent sendModeIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
@@ -465,7 +465,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			}
 			startActivityForResult(
 			        sendModeIntent,
-			        1022);
+			        Constant.WIRELESS_SETTING_REQUEST_SEND_MODE);
 			break;
 		case R.id.cn_wireless_setting_send_via_layout:
 			Intent sendViaIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
@@ -473,7 +473,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			sendViaIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendViaIndex);
 			startActivityForResult(
 			        sendViaIntent,
-			        1020);
+			        Constant.WIRELESS_SETTING_REQUEST_SEND_VIA);
 			break;
 		case R.id.cn_wireless_setting_sendto_layout:
 			Intent sendToIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
@@ -484,13 +484,13 @@ public class CNWirelessSettingActivity extends Activity implements
 			sendToIntent.putExtra(Constant.SEND_VIA_INDEX, mSendViaIndex);
 			startActivityForResult(
 			        sendToIntent,
-			        1021);
+			        Constant.WIRELESS_SETTING_REQUEST_SEND_TO);
 			break;
 		case R.id.cn_wireless_setting_add_phone_no_layout:
 			startInputActivity(
 			        R.string.cn_wireless_setting_add_phone_no_title_text,
 			        mAddPhoneNoTxt,
-			        1024,
+			        Constant.WIRELESS_SETTING_REQUEST_ADD_PHONE_NO,
 			        true,
 			        false);
 			break;
@@ -498,7 +498,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			startInputActivity(
 			        R.string.cn_wireless_setting_delete_phone_no_title_text,
 			        mDeletePhoneNoTxt,
-			        1025,
+			        Constant.WIRELESS_SETTING_REQUEST_DELETE_PHONE_NO,
 			        true,
 			        false);
 			break;
@@ -506,7 +506,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			startInputActivity(
                     R.string.cn_wireless_setting_add_email_title_text,
                     mAddEmailTxt,
-                    10240,
+                    Constant.WIRELESS_SETTING_REQUEST_ADD_EMAIL,
                     false,
                     false);
 			break;
@@ -514,7 +514,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			startInputActivity(
                     R.string.cn_wireless_setting_delete_email_title_text,
                     mDeleteEmailTxt,
-                    10250,
+                    Constant.WIRELESS_SETTING_REQUEST_DELETE_EMAIL,
                     false,
                     false);
 			break;
@@ -524,7 +524,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			mOperateIntent.putExtra(Constant.GROUP_POSITION_EXTRA, mGroupPosition);
 			startActivityForResult(
 			        mOperateIntent,
-			        1004);
+			        Constant.ADD_NEW_CAMERA_REQUEST_OPERATE);
 			break;
 		case R.id.cn_wireless_setting_internet_setting_layout:
 			Intent mInternetSettingIntent = new Intent(this, CNInternetSettingActivity.class);
@@ -536,7 +536,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			mInternetSettingIntent.putExtra(Constant.INTERNET_SETTING_BEAN_EXTRA, mInternetSettingBean);
 			startActivityForResult(
 			        mInternetSettingIntent,
-			        1026);
+			        Constant.WIRELESS_SETTING_REQUEST_INTERNET_SETTING);
 			break;
 		case R.id.cn_wireless_setting_mms_setting_layout:
 			Intent mmsSettingIntent = new Intent(this, CNMMSSettingActivity.class);
@@ -548,7 +548,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			mmsSettingIntent.putExtra(Constant.MMS_SETTING_BEAN_EXTRA, mmsSettingBean);
 			startActivityForResult(
 			        mmsSettingIntent,
-			        10260);
+			        Constant.WIRELESS_SETTING_REQUEST_MMS_SETTING);
 			break;
 		case R.id.cn_wireless_setting_sms_control_layout:
 			Intent smsControlIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
@@ -556,7 +556,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			smsControlIntent.putExtra(Constant.SELECT_MODE_INDEX, smsControlIndex);
 			startActivityForResult(
 			        smsControlIntent,
-			        10220);
+			        Constant.WIRELESS_SETTING_REQUEST_SMS_CONTROL);
 			break;
 		case R.id.cn_wireless_setting_send_btn:
 			//建立无线设置bean对象
@@ -665,28 +665,28 @@ public class CNWirelessSettingActivity extends Activity implements
 		// Cancelled or failed results are ignored, and data is read only for RESULT_OK.
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
-			case 1023: // 最大数量
+			case Constant.WIRELESS_SETTING_REQUEST_MAX_NUMBER: // 最大数量
 				mMaxNumberTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
-			case 10240: // 增加邮箱
+			case Constant.WIRELESS_SETTING_REQUEST_ADD_EMAIL: // 增加邮箱
 				mAddEmailTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
-			case 1024: // 增加电话
+			case Constant.WIRELESS_SETTING_REQUEST_ADD_PHONE_NO: // 增加电话
 				mAddPhoneNoTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
-			case 10250: // 删除邮箱
+			case Constant.WIRELESS_SETTING_REQUEST_DELETE_EMAIL: // 删除邮箱
 				mDeleteEmailTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
-			case 1025: // 删除电话
+			case Constant.WIRELESS_SETTING_REQUEST_DELETE_PHONE_NO: // 删除电话
 				mDeletePhoneNoTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				break;
-			case 1019: // 发送图片的大小
+			case Constant.WIRELESS_SETTING_REQUEST_SEND_IMAGE_SIZE: // 发送图片的大小
 				mSendImageSizeIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (mSendImageSizeIndex >= 0) {
 					mSendImageSizeTxt.setText(mSendImageSizeArray[mSendImageSizeIndex]);
 				}
 				break;
-			case 1022: // 发送模式
+			case Constant.WIRELESS_SETTING_REQUEST_SEND_MODE: // 发送模式
 				//返回选中的发送模式
 				mSendModeIndexList = data.getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
 				//根据选中的个数显示发送模式
@@ -712,13 +712,13 @@ public class CNWirelessSettingActivity extends Activity implements
 					mWirelessBean.mMinuteString = data.getStringExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE);
 				}
 				break;
-			case 1021: // 发送到
+			case Constant.WIRELESS_SETTING_REQUEST_SEND_TO: // 发送到
 				mSendToIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (mSendToIndex >= 0) {
 					mSendToTxt.setText(mSendToArray[mSendToIndex]);
 				}
 				break;
-			case 1020: // 发送方式
+			case Constant.WIRELESS_SETTING_REQUEST_SEND_VIA: // 发送方式
 				mSendViaIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (mSendViaIndex >= 0) {
 					mSendViaTxt.setText(mSendViaArray[mSendViaIndex]);
@@ -741,7 +741,7 @@ public class CNWirelessSettingActivity extends Activity implements
 				mSendToIndex = -2;
 				mSendToTxt.setText("");
 				break;
-			case 10230: // 相机名称
+			case Constant.WIRELESS_SETTING_REQUEST_CAMERA_NAME: // 相机名称
 				//将修改后的相机的姓名保存到setCameraNameTxt文字提示区域中
 				mCameraNameTxt.setText(data.getStringExtra(Constant.CAMERA_INPUT_EDIT_TEXT_EXTRA));
 				//将修改后的相机的姓名保存到mBean当中
@@ -750,7 +750,7 @@ public class CNWirelessSettingActivity extends Activity implements
 				mHelper.updateData(mBean);
 				
 				break;
-			case 1004: // 运营商
+			case Constant.ADD_NEW_CAMERA_REQUEST_OPERATE: // 运营商
 				mOperatePosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
 				mGroupPosition = data.getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
 				if (mOperateListBeans != null) {
@@ -784,7 +784,7 @@ public class CNWirelessSettingActivity extends Activity implements
 					}
 				}
 				break;
-			case 10220: // SMS控制
+			case Constant.WIRELESS_SETTING_REQUEST_SMS_CONTROL: // SMS控制
 				smsControlIndex = data.getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 				if (smsControlIndex >= 0) {
 					mSMSControlTxt.setText(mSmsControlArray[smsControlIndex]);
@@ -792,11 +792,11 @@ public class CNWirelessSettingActivity extends Activity implements
 				break;
 			// The returned bean replaces the local one, and mBean is also replaced with the camera
 			// returned by the sub-screen.
-			case 1026: // Internet设置
+			case Constant.WIRELESS_SETTING_REQUEST_INTERNET_SETTING: // Internet设置
 				mInternetSettingBean = (InternetSettingBean) data.getSerializableExtra(Constant.INTERNET_SETTING_BEAN_EXTRA);
 				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				break;
-			case 10260: // MMS设置
+			case Constant.WIRELESS_SETTING_REQUEST_MMS_SETTING: // MMS设置
 				mmsSettingBean = (MMSSettingBean) data.getSerializableExtra(Constant.MMS_SETTING_BEAN_EXTRA);
 				mBean = (CNDataBaseBean) data.getSerializableExtra(Constant.MY_CAMERA_EDIT_EXTRA);
 				break;
