@@ -306,21 +306,21 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			// Each selector passes its current index so the chooser can mark it. The request code
 			// is what routes the answer back to the matching case in onActivityResult.
 			Intent workModeIntent = new Intent(this, CNSelectModeActivity.class);
-			workModeIntent.putExtra(Constant.SETTING_SELECT_MODE, 4);
+			workModeIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_WORK_MODE);
 			workModeIntent.putExtra(Constant.SELECT_MODE_INDEX, mWorkModeArrayIndex);
 			startActivityForResult(workModeIntent, Constant.CAMERA_SETTING_REQUEST_WORK_MODE);
 			break;
 			
 		case R.id.cn_camera_setting_photo_size_layout:
 			Intent photoSizeIntent = new Intent(this, CNSelectModeActivity.class);
-			photoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 5);
+			photoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_PHOTO_SIZE);
 			photoSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mPhotoSizeArrayIndex);
 			startActivityForResult(photoSizeIntent, Constant.CAMERA_SETTING_REQUEST_PHOTO_SIZE);
 			break;
 			
 		case R.id.cn_camera_setting_photo_burst_layout:
 			Intent photoBurstIntent = new Intent(this, CNSelectModeActivity.class);
-			photoBurstIntent.putExtra(Constant.SETTING_SELECT_MODE, 6);
+			photoBurstIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_PHOTO_BURST);
 			photoBurstIntent.putExtra(Constant.SELECT_MODE_INDEX, mPhotoBurstArrayIndex);
 			// The chooser is told about photo-video mode because that mode uses a different burst
 			// array.
@@ -331,27 +331,27 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 		
 		case R.id.cn_camera_setting_burst_interval_layout:
 			Intent burstIntervalIntent = new Intent(this, CNSelectModeActivity.class);
-			burstIntervalIntent.putExtra(Constant.SETTING_SELECT_MODE, 13);
+			burstIntervalIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_BURST_INTERVAL);
 			burstIntervalIntent.putExtra(Constant.SELECT_MODE_INDEX, mBurstIntervalIndex);
 			startActivityForResult(burstIntervalIntent, Constant.CAMERA_SETTING_REQUEST_BURST_INTERVAL);
 			break;
 			
 		case R.id.cn_camera_setting_video_size_layout:
 			Intent videoSizeIntent = new Intent(this, CNSelectModeActivity.class);
-			videoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 7);
+			videoSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_VIDEO_SIZE);
 			videoSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mVideoSizeArrayIndex);
 			startActivityForResult(videoSizeIntent, Constant.CAMERA_SETTING_REQUEST_VIDEO_SIZE);
 			break;
 			
 		case R.id.cn_camera_setting_video_length_layout:
 			Intent videoLengthIntent = new Intent(this, CNSelectModeActivity.class);
-			videoLengthIntent.putExtra(Constant.SETTING_SELECT_MODE, 8);
+			videoLengthIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_VIDEO_LENGTH);
 			videoLengthIntent.putExtra(Constant.SELECT_MODE_INDEX, mVideoLengthArrayIndex);
 			startActivityForResult(videoLengthIntent, Constant.CAMERA_SETTING_REQUEST_VIDEO_LENGTH);
 			break;
 		case R.id.cn_camera_setting_sound_record_layout:
 			Intent soundRecordIntent = new Intent(this, CNSelectModeActivity.class);
-			soundRecordIntent.putExtra(Constant.SETTING_SELECT_MODE, 14);
+			soundRecordIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_SOUND_RECORD);
 			soundRecordIntent.putExtra(Constant.SELECT_MODE_INDEX, mSoundRecordIndex);
 			startActivityForResult(soundRecordIntent, Constant.CAMERA_SETTING_REQUEST_SOUND_RECORD);
 			break;
@@ -369,7 +369,7 @@ public class CNCameraSettingActivity extends Activity implements View.OnClickLis
 			
 		case R.id.cn_camera_setting_status_report_layout:
 			Intent statusReportIntent = new Intent(this, CNSelectModeActivity.class);
-			statusReportIntent.putExtra(Constant.SETTING_SELECT_MODE, 15);
+			statusReportIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.CAMERA_SETTING_SELECT_MODE_STATUS_REPORT);
 			statusReportIntent.putExtra(Constant.SELECT_MODE_INDEX, mStatusReportIndex);
 			startActivityForResult(statusReportIntent, Constant.CAMERA_SETTING_REQUEST_STATUS_REPORT);
 			break;

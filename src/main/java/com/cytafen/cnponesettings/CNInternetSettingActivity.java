@@ -295,7 +295,7 @@ public class CNInternetSettingActivity extends Activity implements View.OnClickL
         case R.id.cn_internet_setting_ssl_layout:
             intent = new Intent(this, CNSelectModeActivity.class);
             // The current SSL index is passed along; it is -1 when nothing is chosen yet.
-            intent.putExtra(Constant.SETTING_SELECT_MODE, 17);
+            intent.putExtra(Constant.SETTING_SELECT_MODE, Constant.INTERNET_SETTING_SELECT_MODE_SSL);
             intent.putExtra(Constant.SELECT_MODE_INDEX, mSSLIndex);
             startActivityForResult(intent, Constant.INTERNET_SETTING_REQUEST_SSL);
             break;

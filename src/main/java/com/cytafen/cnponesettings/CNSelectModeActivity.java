@@ -57,7 +57,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 		// index past the end of the array, leaves nothing checked.
 		index = getIntent().getIntExtra(Constant.SELECT_MODE_INDEX, -1);
 		if(mode != -1) {
-			if(mode == 0) {
+			if(mode == Constant.WIRELESS_SETTING_SELECT_MODE_SEND_IMAGE_SIZE) {
 				String[] sendImageSizes = res.getStringArray(R.array.cn_wireless_setting_send_image_size_array);
 				for(int i = 0; i < sendImageSizes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -70,7 +70,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_wireless_setting_send_image_size_title_text);
-			} else if(mode == 16) {
+			} else if(mode == Constant.WIRELESS_SETTING_SELECT_MODE_SMS_CONTROL) {
 				String[] sendVias = res.getStringArray(R.array.cn_wireless_setting_disable_sms_control_array);
 				for(int i = 0; i < sendVias.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -83,7 +83,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_wireless_setting_disable_sms_contrl_title_text);
-			} else if(mode == 1) {
+			} else if(mode == Constant.WIRELESS_SETTING_SELECT_MODE_SEND_VIA) {
 				String[] sendVias = res.getStringArray(R.array.cn_wireless_setting_send_via_array);
 				for(int i = 0; i < sendVias.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -96,7 +96,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_wireless_setting_send_via_title_text);
-			} else if(mode == 2) {
+			} else if(mode == Constant.WIRELESS_SETTING_SELECT_MODE_SEND_TO) {
 				String[] sendTos = res.getStringArray(R.array.cn_wireless_setting_send_to_array);
 				// When send_via_index is 1 the list shrinks to one entry, so select_mode_index
 				// must then be 0 for a row to show as checked.
@@ -114,7 +114,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_wireless_setting_send_to_title_text);
-			} else if(mode == 3) {
+			} else if(mode == Constant.WIRELESS_SETTING_SELECT_MODE_SEND_MODE) {
 				String[] sendModes = res.getStringArray(R.array.cn_wireless_setting_send_mode_array);
 				// Modes 3 and 12 read multi_select_mode_index instead of select_mode_index. Their
 				// clicks add and remove entries in this list, in click order rather than sorted.
@@ -138,7 +138,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_wireless_setting_send_mode_title_text);
-			} else if(mode == 4) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_WORK_MODE) {
 				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_work_mode_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -151,7 +151,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_work_mode_title_text);
-			} else if(mode == 5) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_PHOTO_SIZE) {
 				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_photo_size_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -164,7 +164,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_photo_size_title_text);
-			} else if(mode == 6) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_PHOTO_BURST) {
 				String[] sendModes;
 				// Burst choices depend on is_photo_video, and the returned index refers to
 				// whichever array was shown.
@@ -185,7 +185,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_photo_burst_title_text);
-			} else if(mode == 7) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_VIDEO_SIZE) {
 				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_video_size_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -198,7 +198,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_video_size_title_text);
-			} else if(mode == 8) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_VIDEO_LENGTH) {
 				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_video_length_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -211,7 +211,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_video_length_title_text);
-			} else if(mode == 13) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_BURST_INTERVAL) {
 				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_burst_interval_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -224,7 +224,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_burst_interval_title_text);
-			} else if(mode == 14) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_SOUND_RECORD) {
 				// Modes 14 and 15 share the same on/off array and differ only in the header.
 				String[] sendModes = res.getStringArray(R.array.cn_camera_on_off_array);
 				for(int i = 0; i < sendModes.length; i++) {
@@ -238,7 +238,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_sound_record_title_text);
-			} else if(mode == 15) {
+			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_STATUS_REPORT) {
 				String[] sendModes = res.getStringArray(R.array.cn_camera_on_off_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -251,7 +251,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_status_report_title_text);
-			} else if(mode == 17) {
+			} else if(mode == Constant.INTERNET_SETTING_SELECT_MODE_SSL) {
 				String[] sendModes = res.getStringArray(R.array.cn_internet_setting_ssl_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -264,7 +264,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_internet_setting_ssl_title_text);
-			} else if(mode == 9) {
+			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_PIR_SEN) {
 				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_pir_sensitivity_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -277,7 +277,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_pir_sensitivity_title_text);
-			} else if(mode == 10) {
+			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_INTERVAL) {
 				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_trigger_interval_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -290,7 +290,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_trigger_interval_title_text);
-			} else if(mode == 11) {
+			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_TIME_LAPSE) {
 				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_time_lapse_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -303,7 +303,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_time_lapse_title_text);
-			}  else if(mode == 110) {
+			}  else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_TIME_LAPSE1) {
 				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_time_lapse1_array);
 				for(int i = 0; i < sendModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
@@ -316,7 +316,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 					beans.add(bean);
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_time_lapse_title_text);
-			} else if(mode == 12) {
+			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_WORKDAY) {
 				indexList = getIntent().getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
 				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_work_day_array);
 				for(int i = 0; i < sendModes.length; i++) {
@@ -340,7 +340,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				
 				// In workday mode each click toggles one day on its own, with no effect on the
 				// other days.
-				if(mode == 12) {	//工作日模式
+				if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_WORKDAY) {	//工作日模式
 					if(beans.get(position).isSelect) {
 						beans.get(position).isSelect = false;
 						// remove(Integer.valueOf(...)) removes by value. remove(int) would treat
@@ -351,7 +351,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 						indexList.add(position);
 					}
 					
-				} else if(mode == 3) {	//发送模式
+				} else if(mode == Constant.WIRELESS_SETTING_SELECT_MODE_SEND_MODE) {	//发送模式
 					// Item 2 is exclusive in send mode. Toggling it clears every other selection
 					// and its time, and the stored hour and minute are wiped whether it turns on
 					// or off.
@@ -473,7 +473,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 			Log.i("yy", "index = " +index);
 			// This must match onBackPressed. Both hand back RESULT_OK with the same extras, so
 			// leaving by either route keeps the changes.
-			if(mode == 12 || mode == 3) {
+			if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_WORKDAY || mode == Constant.WIRELESS_SETTING_SELECT_MODE_SEND_MODE) {
 				intent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, indexList);
 				intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR, mHourString);
 				intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE, mMinuteString);
@@ -493,7 +493,7 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 		// Back never cancels, so the caller always gets the current selection. Multi-select modes
 		// return the index list plus hour and minute. Other modes return index, which is still the
 		// incoming value if no row was clicked.
-		if(mode == 12 || mode == 3) {
+		if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_WORKDAY || mode == Constant.WIRELESS_SETTING_SELECT_MODE_SEND_MODE) {
 			intent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, indexList);
 			intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR, mHourString);
 			intent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_MINUTE, mMinuteString);

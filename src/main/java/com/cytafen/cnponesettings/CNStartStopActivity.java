@@ -176,13 +176,13 @@ public class CNStartStopActivity extends Activity implements View.OnClickListene
 			break;
 		case R.id.cn_start_stop_trigger_interval_layout:
 			Intent trigger=new Intent(this,CNSelectModeActivity.class);
-			trigger.putExtra(Constant.SETTING_SELECT_MODE, 10);
+			trigger.putExtra(Constant.SETTING_SELECT_MODE, Constant.TRIGGER_SETTING_SELECT_MODE_INTERVAL);
 			trigger.putExtra(Constant.SELECT_MODE_INDEX, mTriggerIntervalArrayIndex);
 			startActivityForResult(trigger, Constant.TRIGGER_SETTING_REQUEST_INTERVAL);
 			break;
 		case R.id.cn_start_stop_time_lapse_layout:
 			Intent timeLapse=new Intent(this,CNSelectModeActivity.class);
-			timeLapse.putExtra(Constant.SETTING_SELECT_MODE, 110);
+			timeLapse.putExtra(Constant.SETTING_SELECT_MODE, Constant.TRIGGER_SETTING_SELECT_MODE_TIME_LAPSE1);
 			timeLapse.putExtra(Constant.SELECT_MODE_INDEX, mTimeLapseArrayIndex);
 			startActivityForResult(timeLapse, Constant.TRIGGER_SETTING_REQUEST_TIME_LAPSE1);
 			break;

@@ -235,26 +235,26 @@ public class CNTriggerSettingActivity extends Activity implements
 			break;
 		case R.id.cn_trigger_setting_pir_sensitivity_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra(Constant.SETTING_SELECT_MODE, 9);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, Constant.TRIGGER_SETTING_SELECT_MODE_PIR_SEN);
 			// The current index goes along, -1 when nothing is chosen yet.
 			intent.putExtra(Constant.SELECT_MODE_INDEX, mPirSensitivityArrayIndex);
 			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_PIR_SEN);
 			break;
 		case R.id.cn_trigger_setting_trigger_interval_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra(Constant.SETTING_SELECT_MODE, 10);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, Constant.TRIGGER_SETTING_SELECT_MODE_INTERVAL);
 			intent.putExtra(Constant.SELECT_MODE_INDEX, mTriggerIntervalArrayIndex);
 			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_INTERVAL);
 			break;
 		case R.id.cn_trigger_setting_time_lapse_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra(Constant.SETTING_SELECT_MODE, 11);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, Constant.TRIGGER_SETTING_SELECT_MODE_TIME_LAPSE);
 			intent.putExtra(Constant.SELECT_MODE_INDEX, mTimeLapseArrayIndex);
 			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_TIME_LAPSE);
 			break;
 		case R.id.cn_trigger_setting_workday_layout:
 			intent = new Intent(this, CNSelectModeActivity.class);
-			intent.putExtra(Constant.SETTING_SELECT_MODE, 12);
+			intent.putExtra(Constant.SETTING_SELECT_MODE, Constant.TRIGGER_SETTING_SELECT_MODE_WORKDAY);
 			// The multi-choice list uses its own extra key, unlike the three single choices.
 			intent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, mWorkdayArrayIndexList);
 			startActivityForResult(intent, Constant.TRIGGER_SETTING_REQUEST_WORKDAY);

@@ -449,7 +449,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			// select_mode tells CNSelectModeActivity which list to offer: 0 image size, 1 send
 			// method, 2 recipient, 3 multi-select send mode, 16 SMS control. Each request code
 			// must match a case in onActivityResult.
-			mSendImageSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, 0);
+			mSendImageSizeIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.WIRELESS_SETTING_SELECT_MODE_SEND_IMAGE_SIZE);
 			mSendImageSizeIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendImageSizeIndex);
 			startActivityForResult(
 			        mSendImageSizeIntent,
@@ -457,7 +457,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			break;
 		case R.id.cn_wireless_setting_send_mode_layout:
 			Intent sendModeIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			sendModeIntent.putExtra(Constant.SETTING_SELECT_MODE, 3);
+			sendModeIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.WIRELESS_SETTING_SELECT_MODE_SEND_MODE);
 			sendModeIntent.putExtra(Constant.MULTI_SELECT_MODE_INDEX, mSendModeIndexList);
 			if (mWirelessBean != null) {
 				sendModeIntent.putExtra(Constant.WIRELESS_SETTING_SEND_MODE_HOUR, mWirelessBean.mHourString);
@@ -469,7 +469,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			break;
 		case R.id.cn_wireless_setting_send_via_layout:
 			Intent sendViaIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			sendViaIntent.putExtra(Constant.SETTING_SELECT_MODE, 1);
+			sendViaIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.WIRELESS_SETTING_SELECT_MODE_SEND_VIA);
 			sendViaIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendViaIndex);
 			startActivityForResult(
 			        sendViaIntent,
@@ -477,7 +477,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			break;
 		case R.id.cn_wireless_setting_sendto_layout:
 			Intent sendToIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			sendToIntent.putExtra(Constant.SETTING_SELECT_MODE, 2);
+			sendToIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.WIRELESS_SETTING_SELECT_MODE_SEND_TO);
 			sendToIntent.putExtra(Constant.SELECT_MODE_INDEX, mSendToIndex);
 			// The current send method goes along with the recipient request, because the recipient
 			// choices depend on it.
@@ -552,7 +552,7 @@ public class CNWirelessSettingActivity extends Activity implements
 			break;
 		case R.id.cn_wireless_setting_sms_control_layout:
 			Intent smsControlIntent = new Intent(CNWirelessSettingActivity.this, CNSelectModeActivity.class);
-			smsControlIntent.putExtra(Constant.SETTING_SELECT_MODE, 16);
+			smsControlIntent.putExtra(Constant.SETTING_SELECT_MODE, Constant.WIRELESS_SETTING_SELECT_MODE_SMS_CONTROL);
 			smsControlIntent.putExtra(Constant.SELECT_MODE_INDEX, smsControlIndex);
 			startActivityForResult(
 			        smsControlIntent,
