@@ -7,12 +7,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.cytafen.cnponesettings.bean.CNDataBaseBean;
+import com.cytafen.cnponesettings.utils.DBConstant;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Owns the one table cn_phone_table: an autoincrement integer id plus three text columns. Every
- * method uses these literal column names, so they must stay in step with createTable.
+ * method uses the column names from DBConstant, so they must stay in step with createTable.
  */
 public class CNDbOpenHelper extends SQLiteOpenHelper {
 
@@ -66,10 +67,10 @@ public class CNDbOpenHelper extends SQLiteOpenHelper {
 		// stored as SQL NULL. A null data throws before anything is written.
 		SQLiteDatabase db = getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("camera_name", data.cameraName);
-		values.put("camera_phone_no", data.cameraPhoneNo);
-		values.put("master_phone_no", data.masterPhoneNo);
-		long row = db.insert("cn_phone_table", null, values);// 当返回值为-1时，说明插入数据失败
+		values.put(DBConstant.CN_COLUMN_CAMERA_NAME, data.cameraName);
+		values.put(DBConstant.CN_COLUMN_CAMERA_PHONE_NO, data.cameraPhoneNo);
+		values.put(DBConstant.CN_COLUMN_MASTER_PHONE_NO, data.masterPhoneNo);
+		long row = db.insert(DBConstant.CN_TABLE_NAME, null, values);// 当返回值为-1时，说明插入数据失败
 		// The next getWritableDatabase call reopens the connection after this close.
 		db.close();
 		return row;
@@ -84,7 +85,7 @@ public class CNDbOpenHelper extends SQLiteOpenHelper {
 		// The match is on the primary key, so at most one row is removed. An unknown id returns 0.
 		String where = "id = ?";
 		String[] whereValue = { String.valueOf(id) };
-		int result = db.delete("cn_phone_table", where, whereValue);
+		int result = db.delete(DBConstant.CN_TABLE_NAME, where, whereValue);
 		db.close();
 		return result;
 	}
@@ -100,16 +101,16 @@ public class CNDbOpenHelper extends SQLiteOpenHelper {
 		CNDataBaseBean bean = new CNDataBaseBean();
 		String where = "id =?";
 		String[] selectionArgs = { String.valueOf(id) };
-		Cursor cursor = db.query("cn_phone_table", null, where, selectionArgs,
+		Cursor cursor = db.query(DBConstant.CN_TABLE_NAME, null, where, selectionArgs,
 				null, null, null);
 		while (cursor.moveToNext()) {
-			bean.id = cursor.getInt(cursor.getColumnIndex("id"));
+			bean.id = cursor.getInt(cursor.getColumnIndex(DBConstant.CN_COLUMN_ID));
 			bean.cameraName = cursor.getString(cursor
-					.getColumnIndex("camera_name"));
+					.getColumnIndex(DBConstant.CN_COLUMN_CAMERA_NAME));
 			bean.cameraPhoneNo = cursor.getString(cursor
-					.getColumnIndex("camera_phone_no"));
+					.getColumnIndex(DBConstant.CN_COLUMN_CAMERA_PHONE_NO));
 			bean.masterPhoneNo = cursor.getString(cursor
-					.getColumnIndex("master_phone_no"));
+					.getColumnIndex(DBConstant.CN_COLUMN_MASTER_PHONE_NO));
 		}
 		cursor.close();
 		return bean;
@@ -124,17 +125,17 @@ public class CNDbOpenHelper extends SQLiteOpenHelper {
 		// not null.
 		SQLiteDatabase db = getReadableDatabase();
 		CopyOnWriteArrayList<CNDataBaseBean> beans = new CopyOnWriteArrayList<CNDataBaseBean>();
-		Cursor cursor = db.query("cn_phone_table", null, null, null, null,
+		Cursor cursor = db.query(DBConstant.CN_TABLE_NAME, null, null, null, null,
 				null, null);
 		while (cursor.moveToNext()) {
 			CNDataBaseBean bean = new CNDataBaseBean();
-			bean.id = cursor.getInt(cursor.getColumnIndex("id"));
+			bean.id = cursor.getInt(cursor.getColumnIndex(DBConstant.CN_COLUMN_ID));
 			bean.cameraName = cursor.getString(cursor
-					.getColumnIndex("camera_name"));
+					.getColumnIndex(DBConstant.CN_COLUMN_CAMERA_NAME));
 			bean.cameraPhoneNo = cursor.getString(cursor
-					.getColumnIndex("camera_phone_no"));
+					.getColumnIndex(DBConstant.CN_COLUMN_CAMERA_PHONE_NO));
 			bean.masterPhoneNo = cursor.getString(cursor
-					.getColumnIndex("master_phone_no"));
+					.getColumnIndex(DBConstant.CN_COLUMN_MASTER_PHONE_NO));
 			beans.add(bean);
 		}
 		cursor.close();
@@ -151,12 +152,12 @@ public class CNDbOpenHelper extends SQLiteOpenHelper {
 		// row is picked by data.id, and an id with no row returns 0.
 		SQLiteDatabase db = getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("camera_name", data.cameraName);
-		values.put("camera_phone_no", data.cameraPhoneNo);
-		values.put("master_phone_no", data.masterPhoneNo);
+		values.put(DBConstant.CN_COLUMN_CAMERA_NAME, data.cameraName);
+		values.put(DBConstant.CN_COLUMN_CAMERA_PHONE_NO, data.cameraPhoneNo);
+		values.put(DBConstant.CN_COLUMN_MASTER_PHONE_NO, data.masterPhoneNo);
 		String whereClause = "id =?";
 		String[] whereArgs = { String.valueOf(data.id) };
-		int row = db.update("cn_phone_table", values, whereClause, whereArgs);
+		int row = db.update(DBConstant.CN_TABLE_NAME, values, whereClause, whereArgs);
 		return row;
 	}
 
