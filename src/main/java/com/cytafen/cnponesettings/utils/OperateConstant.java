@@ -220,8 +220,8 @@ public class OperateConstant {
      */
     public static OperateBean getAutoOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 0;
-        bean.mOperateID = 0;
+        bean.mCountryID = Constant.COUNTRY_AUTO;
+        bean.mOperateID = Constant.OPERATOR_AUTO;
         bean.mCountryName = "Auto";
         bean.mOperateName = "Auto";
         bean.mMMSNet = "Auto";
@@ -265,8 +265,8 @@ public class OperateConstant {
      */
     public static OperateBean getCustomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 1;
-        bean.mOperateID = 1;
+        bean.mCountryID = Constant.COUNTRY_CUSTOM;
+        bean.mOperateID = Constant.OPERATOR_CUSTOM;
         bean.mCountryName = "Custom";
         bean.mOperateName = "Custom";
         bean.mMMSNet = "";
@@ -283,8 +283,8 @@ public class OperateConstant {
 
     public static OperateBean getChinaMobileOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 2;
-        bean.mOperateID = 2;
+        bean.mCountryID = Constant.COUNTRY_CHN;
+        bean.mOperateID = Constant.OPERATOR_CHN_CM;
         bean.mCountryName = "China";
         bean.mOperateName = "China mobile";
         bean.mMMSNet = "CMWAP";
@@ -301,8 +301,8 @@ public class OperateConstant {
 
     public static OperateBean getChinaUnicomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 2;
-        bean.mOperateID = 3;
+        bean.mCountryID = Constant.COUNTRY_CHN;
+        bean.mOperateID = Constant.OPERATOR_CHN_CU;
         bean.mCountryName = "China";
         bean.mOperateName = "China unicom";
         bean.mMMSNet = "3Gwap";
@@ -319,8 +319,8 @@ public class OperateConstant {
 
     public static OperateBean getChinaTelecomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 2;
-        bean.mOperateID = 4;
+        bean.mCountryID = Constant.COUNTRY_CHN;
+        bean.mOperateID = Constant.OPERATOR_CHN_CT;
         bean.mCountryName = "China";
         bean.mOperateName = "China telecom";
         bean.mMMSNet = "CTWAP";
@@ -337,8 +337,8 @@ public class OperateConstant {
 
     public static OperateBean getUSAVerizonOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 3;
-        bean.mOperateID = 5;
+        bean.mCountryID = Constant.COUNTRY_USA;
+        bean.mOperateID = Constant.OPERATOR_USA_VZ;
         bean.mCountryName = "USA";
         bean.mOperateName = "Verizon";
         bean.mMMSNet = "vzwinternet";
@@ -355,8 +355,8 @@ public class OperateConstant {
 
     public static OperateBean getUSATmobileOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 3;
-        bean.mOperateID = 6;
+        bean.mCountryID = Constant.COUNTRY_USA;
+        bean.mOperateID = Constant.OPERATOR_USA_TM;
         bean.mCountryName = "USA";
         bean.mOperateName = "T-mobile";
         bean.mMMSNet = "wap.voicestream.com";
@@ -373,8 +373,8 @@ public class OperateConstant {
 
     public static OperateBean getUSASprintOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 3;
-        bean.mOperateID = 7;
+        bean.mCountryID = Constant.COUNTRY_USA;
+        bean.mOperateID = Constant.OPERATOR_USA_SP;
         bean.mCountryName = "USA";
         bean.mOperateName = "Sprint";
         bean.mMMSNet = "Production";
@@ -391,8 +391,8 @@ public class OperateConstant {
 
     public static OperateBean getUSAATTOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 3;
-        bean.mOperateID = 8;
+        bean.mCountryID = Constant.COUNTRY_USA;
+        bean.mOperateID = Constant.OPERATOR_USA_ATT;
         bean.mCountryName = "USA";
         bean.mOperateName = "AT&T";
         bean.mMMSNet = "wap.cingular";
@@ -409,8 +409,8 @@ public class OperateConstant {
 
     public static OperateBean getUSAWCWOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 3;
-        bean.mOperateID = 9;
+        bean.mCountryID = Constant.COUNTRY_USA;
+        bean.mOperateID = Constant.OPERATOR_USA_WCW;
         bean.mCountryName = "USA";
         bean.mOperateName = "WCW";
         bean.mMMSNet = "mms.wcc.net";
@@ -427,8 +427,8 @@ public class OperateConstant {
 
     public static OperateBean getFinlandSaunalahtiOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 4;
-        bean.mOperateID = 10;
+        bean.mCountryID = Constant.COUNTRY_FINLAND;
+        bean.mOperateID = Constant.OPERATOR_FINLAND_SAUNALAHTI;
         bean.mCountryName = "Finland";
         bean.mOperateName = "Saunalahti";
         bean.mMMSNet = "mms";
@@ -445,8 +445,8 @@ public class OperateConstant {
 
     public static OperateBean getFinlandDNAOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 4;
-        bean.mOperateID = 11;
+        bean.mCountryID = Constant.COUNTRY_FINLAND;
+        bean.mOperateID = Constant.OPERATOR_FINLAND_DNA;
         bean.mCountryName = "Finland";
         bean.mOperateName = "DNA";
         bean.mMMSNet = "mms";
@@ -463,8 +463,8 @@ public class OperateConstant {
 
     public static OperateBean getFinlandElisaOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 4;
-        bean.mOperateID = 12;
+        bean.mCountryID = Constant.COUNTRY_FINLAND;
+        bean.mOperateID = Constant.OPERATOR_FINLAND_ELISA;
         bean.mCountryName = "Finland";
         bean.mOperateName = "Elisa";
         bean.mMMSNet = "mms";
@@ -481,8 +481,8 @@ public class OperateConstant {
 
     public static OperateBean getFinlandAlcomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 4;
-        bean.mOperateID = 13;
+        bean.mCountryID = Constant.COUNTRY_FINLAND;
+        bean.mOperateID = Constant.OPERATOR_FINLAND_ALCOM;
         bean.mCountryName = "Finland";
         bean.mOperateName = "Alcom";
         bean.mMMSNet = "mms";
@@ -499,8 +499,8 @@ public class OperateConstant {
 
     public static OperateBean getFinlandSoneraOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 4;
-        bean.mOperateID = 14;
+        bean.mCountryID = Constant.COUNTRY_FINLAND;
+        bean.mOperateID = Constant.OPERATOR_FINLAND_SONERA;
         bean.mCountryName = "Finland";
         bean.mOperateName = "Sonera";
         bean.mMMSNet = "mms";
@@ -517,8 +517,8 @@ public class OperateConstant {
 
     public static OperateBean getFinlandTeliaOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 4;
-        bean.mOperateID = 15;
+        bean.mCountryID = Constant.COUNTRY_FINLAND;
+        bean.mOperateID = Constant.OPERATOR_FINLAND_TELIA;
         bean.mCountryName = "Finland";
         bean.mOperateName = "Telia";
         bean.mMMSNet = "mms";
@@ -535,8 +535,8 @@ public class OperateConstant {
 
     public static OperateBean getFranceOrangeOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 5;
-        bean.mOperateID = 16;
+        bean.mCountryID = Constant.COUNTRY_FRANCE;
+        bean.mOperateID = Constant.OPERATOR_FRANCE_ORANGE;
         bean.mCountryName = "France";
         bean.mOperateName = "Orange";
         bean.mMMSNet = "orange.acte";
@@ -553,8 +553,8 @@ public class OperateConstant {
 
     public static OperateBean getFranceSFROperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 5;
-        bean.mOperateID = 17;
+        bean.mCountryID = Constant.COUNTRY_FRANCE;
+        bean.mOperateID = Constant.OPERATOR_FRANCE_SFR;
         bean.mCountryName = "France";
         bean.mOperateName = "SFR";
         bean.mMMSNet = "mmssfr";
@@ -571,8 +571,8 @@ public class OperateConstant {
 
     public static OperateBean getFranceBouyguesOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 5;
-        bean.mOperateID = 18;
+        bean.mCountryID = Constant.COUNTRY_FRANCE;
+        bean.mOperateID = Constant.OPERATOR_FRANCE_BOUYGUES;
         bean.mCountryName = "France";
         bean.mOperateName = "Bouygues";
         bean.mMMSNet = "mmsbouygtel.com";
@@ -589,8 +589,8 @@ public class OperateConstant {
 
     public static OperateBean getSwedenTeliaOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 6;
-        bean.mOperateID = 19;
+        bean.mCountryID = Constant.COUNTRY_SWEDEN;
+        bean.mOperateID = Constant.OPERATOR_SWEDEN_TELIA;
         bean.mCountryName = "Sweden";
         bean.mOperateName = "Telia";
         bean.mMMSNet = "mms.telia.se";
@@ -607,8 +607,8 @@ public class OperateConstant {
 
     public static OperateBean getSwedenTelenorOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 6;
-        bean.mOperateID = 20;
+        bean.mCountryID = Constant.COUNTRY_SWEDEN;
+        bean.mOperateID = Constant.OPERATOR_SWEDEN_TELENOR;
         bean.mCountryName = "Sweden";
         bean.mOperateName = "Telenor";
         bean.mMMSNet = "services.telenor.se";
@@ -625,8 +625,8 @@ public class OperateConstant {
 
     public static OperateBean getSwedenTele2Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 6;
-        bean.mOperateID = 21;
+        bean.mCountryID = Constant.COUNTRY_SWEDEN;
+        bean.mOperateID = Constant.OPERATOR_SWEDEN_TELE2;
         bean.mCountryName = "Sweden";
         bean.mOperateName = "Tele2";
         bean.mMMSNet = "4G.tele2.se";
@@ -643,8 +643,8 @@ public class OperateConstant {
 
     public static OperateBean getSweden3Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 6;
-        bean.mOperateID = 210;
+        bean.mCountryID = Constant.COUNTRY_SWEDEN;
+        bean.mOperateID = Constant.OPERATOR_SWEDEN_3;
         bean.mCountryName = "Sweden";
         bean.mOperateName = "3";
         bean.mMMSNet = "data.tre.se";
@@ -665,8 +665,8 @@ public class OperateConstant {
      */
     public static OperateBean getNorwayTelenorOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 60;
-        bean.mOperateID = 211;
+        bean.mCountryID = Constant.COUNTRY_NORMAY;
+        bean.mOperateID = Constant.OPERATOR_NORMAY_TELENOR;
         bean.mCountryName = "Norway";
         bean.mOperateName = "Telenor";
         bean.mMMSNet = "telenor";
@@ -683,8 +683,8 @@ public class OperateConstant {
 
     public static OperateBean getNorwayICEOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 60;
-        bean.mOperateID = 212;
+        bean.mCountryID = Constant.COUNTRY_NORMAY;
+        bean.mOperateID = Constant.OPERATOR_NORMAY_ICE;
         bean.mCountryName = "Norway";
         bean.mOperateName = "ICE";
         bean.mMMSNet = "mms.ice.net";
@@ -701,8 +701,8 @@ public class OperateConstant {
 
     public static OperateBean getNorwayNetcomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 60;
-        bean.mOperateID = 213;
+        bean.mCountryID = Constant.COUNTRY_NORMAY;
+        bean.mOperateID = Constant.OPERATOR_NORMAY_NETCOM;
         bean.mCountryName = "Norway";
         bean.mOperateName = "Netcom";
         bean.mMMSNet = "netcom";
@@ -719,7 +719,7 @@ public class OperateConstant {
 
     public static OperateBean getNorwayChessOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 60;
+        bean.mCountryID = Constant.COUNTRY_NORMAY;
         bean.mOperateID = 211;
         bean.mCountryName = "Norway";
         bean.mOperateName = "Chess";
@@ -737,8 +737,8 @@ public class OperateConstant {
 
     public static OperateBean getNorwayPhoneroOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 60;
-        bean.mOperateID = 215;
+        bean.mCountryID = Constant.COUNTRY_NORMAY;
+        bean.mOperateID = Constant.OPERATOR_NORMAY_PHONERO;
         bean.mCountryName = "Norway";
         bean.mOperateName = "Phonero";
         bean.mMMSNet = "mms.phonero.no";
@@ -755,8 +755,8 @@ public class OperateConstant {
 
     public static OperateBean getNorwayTeliaOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 60;
-        bean.mOperateID = 216;
+        bean.mCountryID = Constant.COUNTRY_NORMAY;
+        bean.mOperateID = Constant.OPERATOR_NORMAY_TELIA;
         bean.mCountryName = "Norway";
         bean.mOperateName = "Telia";
         bean.mMMSNet = "mms";
@@ -773,8 +773,8 @@ public class OperateConstant {
 
     public static OperateBean getCanadaRogersOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 7;
-        bean.mOperateID = 22;
+        bean.mCountryID = Constant.COUNTRY_CANADA;
+        bean.mOperateID = Constant.OPERATOR_CANADA_ROGERS;
         bean.mCountryName = "Canada";
         bean.mOperateName = "Rogers";
         bean.mMMSNet = "media.com";
@@ -791,8 +791,8 @@ public class OperateConstant {
 
     public static OperateBean getCanadaBellOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 7;
-        bean.mOperateID = 23;
+        bean.mCountryID = Constant.COUNTRY_CANADA;
+        bean.mOperateID = Constant.OPERATOR_CANADA_BELL;
         bean.mCountryName = "Canada";
         bean.mOperateName = "Bell";
         bean.mMMSNet = "pda.bell.ca";
@@ -809,8 +809,8 @@ public class OperateConstant {
 
     public static OperateBean getCanadaTelusOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 7;
-        bean.mOperateID = 24;
+        bean.mCountryID = Constant.COUNTRY_CANADA;
+        bean.mOperateID = Constant.OPERATOR_CANADA_TELUS;
         bean.mCountryName = "Canada";
         bean.mOperateName = "Telus";
         bean.mMMSNet = "sp.telus.com";
@@ -827,8 +827,8 @@ public class OperateConstant {
 
     public static OperateBean getSlovakiaTmobileOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 8;
-        bean.mOperateID = 25;
+        bean.mCountryID = Constant.COUNTRY_SLOVAKIA;
+        bean.mOperateID = Constant.OPERATOR_SLOVAKIA_TMOBILE;
         bean.mCountryName = "Slovakia";
         bean.mOperateName = "Tmobile";
         bean.mMMSNet = "mms";
@@ -845,8 +845,8 @@ public class OperateConstant {
 
     public static OperateBean getSlovakiaOrangeOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 8;
-        bean.mOperateID = 26;
+        bean.mCountryID = Constant.COUNTRY_SLOVAKIA;
+        bean.mOperateID = Constant.OPERATOR_SLOVAKIA_ORANGE;
         bean.mCountryName = "Slovakia";
         bean.mOperateName = "Orange";
         bean.mMMSNet = "mms";
@@ -863,8 +863,8 @@ public class OperateConstant {
 
     public static OperateBean getSlovakiaO2Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 8;
-        bean.mOperateID = 27;
+        bean.mCountryID = Constant.COUNTRY_SLOVAKIA;
+        bean.mOperateID = Constant.OPERATOR_SLOVAKIA_O2;
         bean.mCountryName = "Slovakia";
         bean.mOperateName = "O2";
         bean.mMMSNet = "o2mms";
@@ -881,8 +881,8 @@ public class OperateConstant {
 
     public static OperateBean getAustraliaTelstraOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 9;
-        bean.mOperateID = 28;
+        bean.mCountryID = Constant.COUNTRY_AUSTRALIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRALIA_TELSTRA;
         bean.mCountryName = "Australia";
         bean.mOperateName = "Telstra";
         bean.mMMSNet = "telstra.mms";
@@ -899,8 +899,8 @@ public class OperateConstant {
 
     public static OperateBean getAustraliaOptusOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 9;
-        bean.mOperateID = 29;
+        bean.mCountryID = Constant.COUNTRY_AUSTRALIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRALIA_OPTUS;
         bean.mCountryName = "Australia";
         bean.mOperateName = "Optus";
         bean.mMMSNet = "mms";
@@ -920,8 +920,8 @@ public class OperateConstant {
      */
     public static OperateBean getJapanIIJOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 10;
-        bean.mOperateID = 30;
+        bean.mCountryID = Constant.COUNTRY_JAPAN;
+        bean.mOperateID = Constant.OPERATOR_JAPAN_IIJ;
         bean.mCountryName = "Japan";
         bean.mOperateName = "IIJ";
         bean.mMMSNet = "";
@@ -938,8 +938,8 @@ public class OperateConstant {
 
     public static OperateBean getJapanDTIOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 10;
-        bean.mOperateID = 31;
+        bean.mCountryID = Constant.COUNTRY_JAPAN;
+        bean.mOperateID = Constant.OPERATOR_JAPAN_DTI;
         bean.mCountryName = "Japan";
         bean.mOperateName = "DTI";
         bean.mMMSNet = "";
@@ -956,8 +956,8 @@ public class OperateConstant {
 
     public static OperateBean getRussiaMtsOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 11;
-        bean.mOperateID = 32;
+        bean.mCountryID = Constant.COUNTRY_RUSSIA;
+        bean.mOperateID = Constant.OPERATOR_RUSSIA_MTS;
         bean.mCountryName = "Russia";
         bean.mOperateName = "Mts";
         bean.mMMSNet = "mms.mts.ru";
@@ -974,8 +974,8 @@ public class OperateConstant {
 
     public static OperateBean getRussiaBeelineOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 11;
-        bean.mOperateID = 33;
+        bean.mCountryID = Constant.COUNTRY_RUSSIA;
+        bean.mOperateID = Constant.OPERATOR_RUSSIA_BEELINE;
         bean.mCountryName = "Russia";
         bean.mOperateName = "Beeline";
         bean.mMMSNet = "mms.beeline.ru";
@@ -992,8 +992,8 @@ public class OperateConstant {
 
     public static OperateBean getRussiaMegafonOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 11;
-        bean.mOperateID = 34;
+        bean.mCountryID = Constant.COUNTRY_RUSSIA;
+        bean.mOperateID = Constant.OPERATOR_RUSSIA_MEGAFON;
         bean.mCountryName = "Russia";
         bean.mOperateName = "Megafon";
         bean.mMMSNet = "mms";
@@ -1013,8 +1013,8 @@ public class OperateConstant {
      */
     public static OperateBean getRussiaTele2Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 11;
-        bean.mOperateID = 35;
+        bean.mCountryID = Constant.COUNTRY_RUSSIA;
+        bean.mOperateID = Constant.OPERATOR_RUSSIA_TELE2;
         bean.mCountryName = "Russia";
         bean.mOperateName = "Tele2";
         bean.mMMSNet = "";
@@ -1031,8 +1031,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyTmobileOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 36;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_TMOBILE;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Tmobile";
         bean.mMMSNet = "internet.t-mobile";
@@ -1049,8 +1049,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyCongstarOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 37;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_CONGSTAR;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Congstar";
         bean.mMMSNet = "internet.t-mobile";
@@ -1067,8 +1067,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyEPlusOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 38;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_E_PLUS;
         bean.mCountryName = "Germany";
         bean.mOperateName = "E-Plus";
         bean.mMMSNet = "mms.eplus.de";
@@ -1085,8 +1085,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyBlaudeOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 39;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_BLAU_DE;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Blau.de";
         bean.mMMSNet = "mms.eplus.de";
@@ -1103,8 +1103,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanySimyoOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 40;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_SIMYO;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Simyo";
         bean.mMMSNet = "mms.eplus.de";
@@ -1121,8 +1121,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyBildMobilOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 41;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_BILD;
         bean.mCountryName = "Germany";
         bean.mOperateName = "BildMobil";
         bean.mMMSNet = "event.vodafone.de";
@@ -1139,8 +1139,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyVodafoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 42;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_VODAFONE;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Vodafone";
         bean.mMMSNet = "event.vodafone.de";
@@ -1157,8 +1157,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyFonicOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 43;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_FONIC;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Fonic";
         bean.mMMSNet = "internet";
@@ -1175,8 +1175,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyO2Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 44;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_02;
         bean.mCountryName = "Germany";
         bean.mOperateName = "O2";
         bean.mMMSNet = "internet";
@@ -1193,8 +1193,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyNetzclubOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 45;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_NETZCLUB;
         bean.mCountryName = "Germany";
         bean.mOperateName = "netzclub";
         bean.mMMSNet = "pinternet.interkom.de";
@@ -1211,8 +1211,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyVodafoneCallYaOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 46;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_VODAFONE_CALLYA;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Vodafone CallYa";
         bean.mMMSNet = "event.vodafone.de";
@@ -1229,8 +1229,8 @@ public class OperateConstant {
 
     public static OperateBean getGermanyAccessVodafoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 12;
-        bean.mOperateID = 47;
+        bean.mCountryID = Constant.COUNTRY_GERMANY;
+        bean.mOperateID = Constant.OPERATOR_GER_ACCESS_VODAFONE;
         bean.mCountryName = "Germany";
         bean.mOperateName = "Access Vodafone";
         bean.mMMSNet = "event.vodafone.de";
@@ -1247,8 +1247,8 @@ public class OperateConstant {
 
     public static OperateBean getDanmarkGreentelOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 13;
-        bean.mOperateID = 48;
+        bean.mCountryID = Constant.COUNTRY_DANMARK;
+        bean.mOperateID = Constant.OPERATOR_DANMARK_GREENTEL;
         bean.mCountryName = "Danmark";
         bean.mOperateName = "Greentel";
         bean.mMMSNet = "mmssp";
@@ -1265,8 +1265,8 @@ public class OperateConstant {
 
     public static OperateBean getDanmarkTeliaOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 13;
-        bean.mOperateID = 49;
+        bean.mCountryID = Constant.COUNTRY_DANMARK;
+        bean.mOperateID = Constant.OPERATOR_DANMARK_TELIA;
         bean.mCountryName = "Danmark";
         bean.mOperateName = "Telia";
         bean.mMMSNet = "www.mms.mtelia.dk";
@@ -1283,8 +1283,8 @@ public class OperateConstant {
 
     public static OperateBean getDanmarkTelenorOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 13;
-        bean.mOperateID = 50;
+        bean.mCountryID = Constant.COUNTRY_DANMARK;
+        bean.mOperateID = Constant.OPERATOR_DANMARK_TELENOR;
         bean.mCountryName = "Danmark";
         bean.mOperateName = "Telenor";
         bean.mMMSNet = "telenor";
@@ -1301,8 +1301,8 @@ public class OperateConstant {
 
     public static OperateBean getDanmarkTDCOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 13;
-        bean.mOperateID = 51;
+        bean.mCountryID = Constant.COUNTRY_DANMARK;
+        bean.mOperateID = Constant.OPERATOR_DANMARK_TDC;
         bean.mCountryName = "Danmark";
         bean.mOperateName = "TDC";
         bean.mMMSNet = "mms";
@@ -1319,8 +1319,8 @@ public class OperateConstant {
 
     public static OperateBean getDanmark3Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 13;
-        bean.mOperateID = 52;
+        bean.mCountryID = Constant.COUNTRY_DANMARK;
+        bean.mOperateID = Constant.OPERATOR_DANMARK_3;
         bean.mCountryName = "Danmark";
         bean.mOperateName = "3";
         bean.mMMSNet = "data.tre.dk";
@@ -1337,8 +1337,8 @@ public class OperateConstant {
 
     public static OperateBean getDanmarkTDC2Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 13;
-        bean.mOperateID = 53;
+        bean.mCountryID = Constant.COUNTRY_DANMARK;
+        bean.mOperateID = Constant.OPERATOR_DANMARK_TDC_HJE;
         bean.mCountryName = "Danmark";
         bean.mOperateName = "TDC 2";
         bean.mMMSNet = "mms";
@@ -1355,8 +1355,8 @@ public class OperateConstant {
 
     public static OperateBean getAustriaA1Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 54;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_A1;
         bean.mCountryName = "Austria";
         bean.mOperateName = "A1";
         bean.mMMSNet = "A1.net";
@@ -1373,8 +1373,8 @@ public class OperateConstant {
 
     public static OperateBean getAustriaDreiOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 55;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_DREI;
         bean.mCountryName = "Austria";
         bean.mOperateName = "Drei";
         bean.mMMSNet = "drei.at";
@@ -1391,8 +1391,8 @@ public class OperateConstant {
 
     public static OperateBean getAustriaBobOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 56;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_BOB;
         bean.mCountryName = "Austria";
         bean.mOperateName = "bob";
         bean.mMMSNet = "mms.bob.at";
@@ -1409,8 +1409,8 @@ public class OperateConstant {
 
     public static OperateBean getAustriaTMobileOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 57;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_TMOBILE;
         bean.mCountryName = "Austria";
         bean.mOperateName = "T-mobile";
         bean.mMMSNet = "gprsmms";
@@ -1427,8 +1427,8 @@ public class OperateConstant {
 
     public static OperateBean getAustriaLiveOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 58;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_LIVE;
         bean.mCountryName = "Austria";
         bean.mOperateName = "live!";
         bean.mMMSNet = "free.a1.net";
@@ -1445,8 +1445,8 @@ public class OperateConstant {
 
     public static OperateBean getAustriaOrangeOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 59;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_ORANGE;
         bean.mCountryName = "Austria";
         bean.mOperateName = "Orange";
         bean.mMMSNet = "orange.mms";
@@ -1466,8 +1466,8 @@ public class OperateConstant {
      */
     public static OperateBean getAustriaYesssOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 60;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_YESSS;
         bean.mCountryName = "Austria";
         bean.mOperateName = "Yesss";
         bean.mMMSNet = "";
@@ -1484,8 +1484,8 @@ public class OperateConstant {
 
     public static OperateBean getAustriaHoTOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 61;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_HOT;
         bean.mCountryName = "Austria";
         bean.mOperateName = "HoT";
         bean.mMMSNet = "mmsaut";
@@ -1505,8 +1505,8 @@ public class OperateConstant {
      */
     public static OperateBean getAustriaAONOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 14;
-        bean.mOperateID = 62;
+        bean.mCountryID = Constant.COUNTRY_AUSTRIA;
+        bean.mOperateID = Constant.OPERATOR_AUSTRIA_AON;
         bean.mCountryName = "Austria";
         bean.mOperateName = "AON";
         bean.mMMSNet = "";
@@ -1523,8 +1523,8 @@ public class OperateConstant {
 
     public static OperateBean getIsraelOrangeOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 15;
-        bean.mOperateID = 63;
+        bean.mCountryID = Constant.COUNTRY_ISRAEL;
+        bean.mOperateID = Constant.OPERATOR_ISRAEL_ORANGE;
         bean.mCountryName = "Israel";
         bean.mOperateName = "orange";
         bean.mMMSNet = "wap.orange.co.il";
@@ -1541,8 +1541,8 @@ public class OperateConstant {
 
     public static OperateBean getIsraelCellcomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 15;
-        bean.mOperateID = 64;
+        bean.mCountryID = Constant.COUNTRY_ISRAEL;
+        bean.mOperateID = Constant.OPERATOR_ISRAEL_CELLCOM;
         bean.mCountryName = "Israel";
         bean.mOperateName = "cellcom";
         bean.mMMSNet = "mms";
@@ -1559,8 +1559,8 @@ public class OperateConstant {
 
     public static OperateBean getIsraelGolantelecomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 15;
-        bean.mOperateID = 65;
+        bean.mCountryID = Constant.COUNTRY_ISRAEL;
+        bean.mOperateID = Constant.OPERATOR_ISRAEL_GOLANTELECOM;
         bean.mCountryName = "Israel";
         bean.mOperateName = "golantelecom";
         bean.mMMSNet = "mms.golantelecom.net.il";
@@ -1577,8 +1577,8 @@ public class OperateConstant {
 
     public static OperateBean getIsraelHOTMobileOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 15;
-        bean.mOperateID = 66;
+        bean.mCountryID = Constant.COUNTRY_ISRAEL;
+        bean.mOperateID = Constant.OPERATOR_ISRAEL_HOT_MOBILE;
         bean.mCountryName = "Israel";
         bean.mOperateName = "HOT mobile";
         bean.mMMSNet = "mms.hotm";
@@ -1595,8 +1595,8 @@ public class OperateConstant {
 
     public static OperateBean getIsraelYouphoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 15;
-        bean.mOperateID = 67;
+        bean.mCountryID = Constant.COUNTRY_ISRAEL;
+        bean.mOperateID = Constant.OPERATOR_ISRAEL_YOUPHONE;
         bean.mCountryName = "Israel";
         bean.mOperateName = "youphone";
         bean.mMMSNet = "data.youphone.co.il";
@@ -1613,8 +1613,8 @@ public class OperateConstant {
 
     public static OperateBean getIsraelPelephoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 15;
-        bean.mOperateID = 68;
+        bean.mCountryID = Constant.COUNTRY_ISRAEL;
+        bean.mOperateID = Constant.OPERATOR_ISRAEL_PELEPHONE;
         bean.mCountryName = "Israel";
         bean.mOperateName = "Pelephone";
         bean.mMMSNet = "mms.pelephone.net.il";
@@ -1634,8 +1634,8 @@ public class OperateConstant {
      */
     public static OperateBean getItalyTIMOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 16;
-        bean.mOperateID = 69;
+        bean.mCountryID = Constant.COUNTRY_ITALY;
+        bean.mOperateID = Constant.OPERATOR_ITALY_TIM;
         bean.mCountryName = "Italy";
         bean.mOperateName = "TIM";
         bean.mMMSNet = "mms.tim.it";
@@ -1652,8 +1652,8 @@ public class OperateConstant {
 
     public static OperateBean getItalyVodafoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 16;
-        bean.mOperateID = 70;
+        bean.mCountryID = Constant.COUNTRY_ITALY;
+        bean.mOperateID = Constant.OPERATOR_ITALY_VODAFONE;
         bean.mCountryName = "Italy";
         bean.mOperateName = "Vodafone";
         bean.mMMSNet = "mms.vodafone.it";
@@ -1670,8 +1670,8 @@ public class OperateConstant {
 
     public static OperateBean getItalyWINDOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 16;
-        bean.mOperateID = 71;
+        bean.mCountryID = Constant.COUNTRY_ITALY;
+        bean.mOperateID = Constant.OPERATOR_ITALY_WIND;
         bean.mCountryName = "Italy";
         bean.mOperateName = "WIND";
         bean.mMMSNet = "mms.wind";
@@ -1688,8 +1688,8 @@ public class OperateConstant {
 
     public static OperateBean getNewZealandSparkOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 17;
-        bean.mOperateID = 72;
+        bean.mCountryID = Constant.COUNTRY_NEWZEALAND;
+        bean.mOperateID = Constant.OPERATOR_NEWZEALAND_SPARK;
         bean.mCountryName = "New Zealand";
         bean.mOperateName = "Spark";
         bean.mMMSNet = "internet";
@@ -1706,8 +1706,8 @@ public class OperateConstant {
 
     public static OperateBean getChileEntelOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 18;
-        bean.mOperateID = 73;
+        bean.mCountryID = Constant.COUNTRY_CHILE;
+        bean.mOperateID = Constant.OPERATOR_CHILE_ENTEL;
         bean.mCountryName = "Chile";
         bean.mOperateName = "Entel";
         bean.mMMSNet = "mmsc.entelpcs.cl";
@@ -1727,8 +1727,8 @@ public class OperateConstant {
      */
     public static OperateBean getSuperSimeuSuperSimeuOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 19;
-        bean.mOperateID = 74;
+        bean.mCountryID = Constant.COUNTRY_SUPERSIM;
+        bean.mOperateID = Constant.OPERATOR_SUPERSIM_SUPER_SIM;
         bean.mCountryName = "SuperSim.eu";
         bean.mOperateName = "SuperSim.eu";
         bean.mMMSNet = "";
@@ -1745,8 +1745,8 @@ public class OperateConstant {
 
     public static OperateBean getSwitzerlandSwisscomOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 20;
-        bean.mOperateID = 75;
+        bean.mCountryID = Constant.COUNTRY_SWITZERLAND;
+        bean.mOperateID = Constant.OPERATOR_SWITZERLAND_SWISSCOM;
         bean.mCountryName = "Switzerland";
         bean.mOperateName = "Swisscom";
         bean.mMMSNet = "event.swisscom.ch";
@@ -1763,8 +1763,8 @@ public class OperateConstant {
 
     public static OperateBean getSwitzerlandSunriseOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 20;
-        bean.mOperateID = 76;
+        bean.mCountryID = Constant.COUNTRY_SWITZERLAND;
+        bean.mOperateID = Constant.OPERATOR_SWITZERLAND_SUNRISE;
         bean.mCountryName = "Switzerland";
         bean.mOperateName = "Sunrise";
         bean.mMMSNet = "mms.sunrise.ch";
@@ -1781,8 +1781,8 @@ public class OperateConstant {
 
     public static OperateBean getSwitzerlandSaltOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 20;
-        bean.mOperateID = 77;
+        bean.mCountryID = Constant.COUNTRY_SWITZERLAND;
+        bean.mOperateID = Constant.OPERATOR_SWITZERLAND_SALT;
         bean.mCountryName = "Switzerland";
         bean.mOperateName = "Salt";
         bean.mMMSNet = "mms";
@@ -1799,8 +1799,8 @@ public class OperateConstant {
 
     public static OperateBean getSwitzerlandSaltPrepaidOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 20;
-        bean.mOperateID = 78;
+        bean.mCountryID = Constant.COUNTRY_SWITZERLAND;
+        bean.mOperateID = Constant.OPERATOR_SWITZERLAND_SALT_PREPAID;
         bean.mCountryName = "Switzerland";
         bean.mOperateName = "Salt Prepaid";
         bean.mMMSNet = "mms";
@@ -1817,8 +1817,8 @@ public class OperateConstant {
 
     public static OperateBean getSpainMovistarOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 22;
-        bean.mOperateID = 79;
+        bean.mCountryID = Constant.COUNTRY_SPAIN;
+        bean.mOperateID = Constant.OPERATOR_SPAIN_MOVISTAR;
         bean.mCountryName = "Spain";
         bean.mOperateName = "Movistar";
         bean.mMMSNet = "mms.movistar.es";
@@ -1835,8 +1835,8 @@ public class OperateConstant {
 
     public static OperateBean getSpainVodafoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 22;
-        bean.mOperateID = 80;
+        bean.mCountryID = Constant.COUNTRY_SPAIN;
+        bean.mOperateID = Constant.OPERATOR_SPAIN_VODAFONE;
         bean.mCountryName = "Spain";
         bean.mOperateName = "Vodafone";
         bean.mMMSNet = "mms.vodafone.net";
@@ -1853,8 +1853,8 @@ public class OperateConstant {
 
     public static OperateBean getSpainOrangeOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 22;
-        bean.mOperateID = 81;
+        bean.mCountryID = Constant.COUNTRY_SPAIN;
+        bean.mOperateID = Constant.OPERATOR_SPAIN_ORANGE;
         bean.mCountryName = "Spain";
         bean.mOperateName = "Orange";
         bean.mMMSNet = "orangemms";
@@ -1871,8 +1871,8 @@ public class OperateConstant {
 
     public static OperateBean getCzechO2Operate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 21;
-        bean.mOperateID = 82;
+        bean.mCountryID = Constant.COUNTRY_CZECH;
+        bean.mOperateID = Constant.OPERATOR_CZECH_O2;
         bean.mCountryName = "Czech";
         bean.mOperateName = "O2";
         bean.mMMSNet = "mms";
@@ -1889,8 +1889,8 @@ public class OperateConstant {
 
     public static OperateBean getCzechTmobileOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 21;
-        bean.mOperateID = 83;
+        bean.mCountryID = Constant.COUNTRY_CZECH;
+        bean.mOperateID = Constant.OPERATOR_CZECH_TMOBILE;
         bean.mCountryName = "Czech";
         bean.mOperateName = "Tmobile";
         bean.mMMSNet = "mms.t-mobile.cz";
@@ -1907,8 +1907,8 @@ public class OperateConstant {
 
     public static OperateBean getCzechVodafoneOperate() {
         OperateBean bean = new OperateBean();
-        bean.mCountryID = 21;
-        bean.mOperateID = 83;
+        bean.mCountryID = Constant.COUNTRY_CZECH;
+        bean.mOperateID = Constant.OPERATOR_CZECH_VODAFONE;
         bean.mCountryName = "Czech";
         bean.mOperateName = "Vodafone";
         bean.mMMSNet = "mms";
