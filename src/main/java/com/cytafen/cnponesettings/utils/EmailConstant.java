@@ -43,7 +43,7 @@ public class EmailConstant {
 	 */
 	public static EmailBean getAmericanSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 0;
+		emailBean.mServerId = Constant.SMTP_ID_AOL;
 		emailBean.mIsSSL = 0;
 		emailBean.mServerName = "aol.com";
 		emailBean.mServerSuffix = "@aol.com"; 
@@ -56,7 +56,7 @@ public class EmailConstant {
 	
 	public static EmailBean getGmailSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 1;
+		emailBean.mServerId = Constant.SMTP_ID_GMAIL;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "gmail.com";
 		emailBean.mServerSuffix = "@gmail.com";
@@ -67,7 +67,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getYmailSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 2;
+		emailBean.mServerId = Constant.SMTP_ID_YMAIL;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "yahoo.com";
 		emailBean.mServerSuffix = "@yahoo.com";
@@ -78,7 +78,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getYmailPlusSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 3;
+		emailBean.mServerId = Constant.SMTP_ID_YMAIL_PLUS;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "yahoo.com plus";
 		emailBean.mServerSuffix = "@yahoo.com";
@@ -89,7 +89,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getGmxSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 7;
+		emailBean.mServerId = Constant.SMTP_ID_GMX;
 		emailBean.mIsSSL = 2;
 		emailBean.mServerName = "gmx.com";
 		emailBean.mServerSuffix = "@gmx.com";
@@ -100,7 +100,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getGawabSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 8;
+		emailBean.mServerId = Constant.SMTP_ID_GAWAB;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "gawab.com";
 		emailBean.mServerSuffix = "@gawab.com";
@@ -111,7 +111,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getHotmailSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 9;
+		emailBean.mServerId = Constant.SMTP_ID_HOTMAIL;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "hotmail/live";
 		emailBean.mServerSuffix = "@live.com";
@@ -122,7 +122,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getMailRuSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 10;
+		emailBean.mServerId = Constant.SMTP_ID_MAILRU;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "mail.ru";
 		emailBean.mServerSuffix = "@mail.ru";
@@ -133,7 +133,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getYandexRuSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 11;
+		emailBean.mServerId = Constant.SMTP_ID_YANDEX;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "yandex.ru";
 		emailBean.mServerSuffix = "@yandex.ru";
@@ -144,7 +144,7 @@ public class EmailConstant {
 	}
 	public static EmailBean getSupersimSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 12;
+		emailBean.mServerId = Constant.SMTP_ID_SUPERSIM_EU;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "SuperSim.eu";
 		emailBean.mServerSuffix = "@supersim.eu";
@@ -156,7 +156,7 @@ public class EmailConstant {
 	
 	public static EmailBean getO2SMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 13;
+		emailBean.mServerId = Constant.SMTP_ID_O2;
 		emailBean.mIsSSL = 0;
 		emailBean.mServerName = "etmail.cz";
 		emailBean.mServerSuffix = "@etmail.cz";
@@ -168,7 +168,7 @@ public class EmailConstant {
 	
 	public static EmailBean getTmobileSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 14;
+		emailBean.mServerId = Constant.SMTP_ID_TMOBILE;
 		emailBean.mIsSSL = 0;
 		emailBean.mServerName = "t-email.cz";
 		emailBean.mServerSuffix = "@t-email.cz";
@@ -180,7 +180,7 @@ public class EmailConstant {
 	
 	public static EmailBean getVodafoneSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 15;
+		emailBean.mServerId = Constant.SMTP_ID_VODAFONE;
 		emailBean.mIsSSL = 0;
 		emailBean.mServerName = "vodafonemail.cz";
 		emailBean.mServerSuffix = "@vodafonemail.cz";
@@ -196,7 +196,7 @@ public class EmailConstant {
 	 */
 	public static EmailBean get163SMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 4;
+		emailBean.mServerId = Constant.SMTP_ID_163;
 		emailBean.mIsSSL = 2;
 		emailBean.mServerName = "163.com";
 		emailBean.mServerSuffix = "@163.com";
@@ -208,7 +208,7 @@ public class EmailConstant {
 	
 	public static EmailBean getQQSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 5;
+		emailBean.mServerId = Constant.SMTP_ID_QQ;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "qq.com";
 		emailBean.mServerSuffix = "@qq.com";
@@ -220,7 +220,7 @@ public class EmailConstant {
 	
 	public static EmailBean getSinaSMTP(){
 		EmailBean emailBean = new EmailBean();
-		emailBean.mServerId = 6;
+		emailBean.mServerId = Constant.SMTP_ID_SINA;
 		emailBean.mIsSSL = 1;
 		emailBean.mServerName = "sina.com";
 		emailBean.mServerSuffix = "@sina.com";
