@@ -222,11 +222,11 @@ public class Utils {
 			.append(daysFlags[6])
 			.append("#");
 		}
-		if (mTriggerSettingBean.triggerInterval > -1) {
+		if (mTriggerSettingBean.triggerInterval > INVALID_VAL) {
 			builder.append("C").append(mTriggerSettingBean.triggerInterval + 1)
 			.append("#");
 		}
-		if (mTriggerSettingBean.timeLapse > -1) {
+		if (mTriggerSettingBean.timeLapse > INVALID_VAL) {
 			// Maps 0 to 14 onto the single digits 1 to 9 and then A to F, which is the value plus
 			// one written as one hex digit. Any value above 14 leaves temp empty and sends a bare
 			// "D#".
@@ -282,12 +282,12 @@ public class Utils {
 	        	builder.append("G").append(getTime(startStop1Bean.mEndTime))
 	        	.append("#");
 	        }
-	        if (startStop1Bean.mTriggerInterval > -1) {
+	        if (startStop1Bean.mTriggerInterval > INVALID_VAL) {
 				
 	        	builder.append("H").append(startStop1Bean.mTriggerInterval+1)
 	        	.append("#");
 	        }
-	        if (startStop1Bean.mTimeLapse > -1) {
+	        if (startStop1Bean.mTimeLapse > INVALID_VAL) {
 	        	String temp = "";
 	        	Log.i("yy", "bean.timeLapse = " );
 	        	// This table stops at 12 ("D"), unlike the trigger-level one that goes to 14, so
@@ -341,12 +341,12 @@ public class Utils {
 	        	builder.append("L").append(getTime(startStop2Bean.mEndTime))
 	        	.append("#");
 	        }
-	        if (startStop2Bean.mTriggerInterval > -1) {
+	        if (startStop2Bean.mTriggerInterval > INVALID_VAL) {
 				
 	        	builder.append("M").append(startStop2Bean.mTriggerInterval+1)
 	        	.append("#");
 	        }
-	        if (startStop2Bean.mTimeLapse > -1) {
+	        if (startStop2Bean.mTimeLapse > INVALID_VAL) {
 	        	String temp = "";
 	        	if (startStop2Bean.mTimeLapse == 0) {
 	        		temp = "1";
@@ -408,7 +408,7 @@ public class Utils {
         	.append("#");
 		}
         
-        if (wirelessBean.sendImageSize > -1) {
+        if (wirelessBean.sendImageSize > INVALID_VAL) {
         	builder.append("B").append(wirelessBean.sendImageSize)
         	.append("#");
 		}
@@ -542,7 +542,7 @@ public class Utils {
 			stringBuilder.append("G").append(internetSettingBean.mSMTPPort)
 					.append("#");
 		}
-		if (internetSettingBean.mSSLControl > -1) {
+		if (internetSettingBean.mSSLControl > INVALID_VAL) {
 			stringBuilder.append("H").append(internetSettingBean.mSSLControl)
 					.append("#");
 		}
