@@ -652,19 +652,19 @@ public class Utils {
 				// screen so it can be sent by hand.
 				case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
 					LogUtil.i("yy", "RESULT_ERROR_GENERIC_FAILURE");
-					send1(phone,content);
+					openSmsComposer(phone,content);
 					break;
 				case SmsManager.RESULT_ERROR_RADIO_OFF:
 					LogUtil.i("yy", "RESULT_ERROR_RADIO_OFF");
-					send1(phone,content);
+					openSmsComposer(phone,content);
 					break;
 				case SmsManager.RESULT_ERROR_NULL_PDU:
 					LogUtil.i("yy", "RESULT_ERROR_NULL_PDU");
-					send1(phone,content);
+					openSmsComposer(phone,content);
 					break;
 				case SmsManager.RESULT_ERROR_NO_SERVICE:
 					LogUtil.i("yy", "RESULT_ERROR_NO_SERVICE");
-					send1(phone,content);
+					openSmsComposer(phone,content);
 					break;
 				default:
 					break;
@@ -706,7 +706,7 @@ public class Utils {
 	/**
 	 * Opens the default SMS composer, prefilled with the number and body.
 	 */
-	private static void send1(String number,String message){
+	private static void openSmsComposer(String number,String message){
 		 Uri uri = Uri.parse("smsto:"+number);  
 		   Intent intent = new Intent(Intent.ACTION_VIEW, uri);  
 		   intent.putExtra("sms_body", message);  
