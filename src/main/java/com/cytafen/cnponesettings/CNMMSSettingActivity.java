@@ -240,16 +240,16 @@ public class CNMMSSettingActivity extends Activity implements View.OnClickListen
      * Opens the input screen titled by headStringId and prefilled with the row's current text, if
      * that text is non-empty.
      */
-    private void startInputActivity(int headStringId, TextView mmsGateWayTxt, int requestCode,
+    private void startInputActivity(int headStringId, TextView showText, int requestCode,
             boolean inputNumber) {
-        Intent gateWayIntent = new Intent(CNMMSSettingActivity.this, CNInputActivity.class);
-        gateWayIntent.putExtra(Constant.HEAD_TEXT_EXTRA, getResources().getString(headStringId));
-        String mmsGatewayText = mmsGateWayTxt.getText().toString();
-        gateWayIntent.putExtra(Constant.INTENT_INPUT_NUMBER, inputNumber);
-        if (!TextUtils.isEmpty(mmsGatewayText)) {
-            gateWayIntent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, mmsGatewayText);
+        Intent intent = new Intent(CNMMSSettingActivity.this, CNInputActivity.class);
+        intent.putExtra(Constant.HEAD_TEXT_EXTRA, getResources().getString(headStringId));
+        String text = showText.getText().toString();
+        intent.putExtra(Constant.INTENT_INPUT_NUMBER, inputNumber);
+        if (!TextUtils.isEmpty(text)) {
+            intent.putExtra(Constant.CAMERA_INPUT_TEXT_EXTRA, text);
         }
-        startActivityForResult(gateWayIntent, requestCode);
+        startActivityForResult(intent, requestCode);
     }
 
     private ArrayList<CNDataBaseBean> mLists = null;
