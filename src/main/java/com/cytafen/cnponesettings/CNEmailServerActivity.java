@@ -74,7 +74,7 @@ public class CNEmailServerActivity extends Activity {
 						mLists.get(i).mIsSelect = false;
 					}
 				}
-				mAdapter.setOperateLists(mLists);
+				mAdapter.setEmailLists(mLists);
 				mAdapter.notifyDataSetChanged();
 				Log.i("yy", "mPosition1 = " + mPosition);
 				Intent intent = new Intent();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * is selected.
  */
 public class CNEmailAdapter extends BaseAdapter {
-	private ArrayList<EmailBean> mEnailLists;
+	private ArrayList<EmailBean> mEmailLists;
 	private LayoutInflater mInflater;
 	private Context mContext;
 
@@ -28,7 +28,7 @@ public class CNEmailAdapter extends BaseAdapter {
 
 	public CNEmailAdapter(ArrayList<EmailBean> lists, Context context) {
 		super();
-		setOperateLists(lists);
+		setEmailLists(lists);
 		mInflater = LayoutInflater.from(context);
 		mContext = context;
 	}
@@ -37,22 +37,22 @@ public class CNEmailAdapter extends BaseAdapter {
 	 * The caller's list is kept as is, so later changes to it show up after notifyDataSetChanged.
 	 * A null list becomes empty, so getCount returns zero.
 	 */
-	public void setOperateLists(ArrayList<EmailBean> lists) {
+	public void setEmailLists(ArrayList<EmailBean> lists) {
 		if (lists == null) {
-			mEnailLists = new ArrayList<EmailBean>();
+			mEmailLists = new ArrayList<EmailBean>();
 		} else {
-			mEnailLists = lists;
+			mEmailLists = lists;
 		}
 	}
 
 	@Override
 	public int getCount() {
-		return mEnailLists.size();
+		return mEmailLists.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return mEnailLists.get(position);
+		return mEmailLists.get(position);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class CNEmailAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 
-		EmailBean bean = mEnailLists.get(position);
+		EmailBean bean = mEmailLists.get(position);
 		viewHolder.mEmailTxt.setText(bean.mServerName);
 		viewHolder.mEmailTxt.setTextColor(mContext.getResources().getColor(
 				R.color.cn_operate_country_text_color));

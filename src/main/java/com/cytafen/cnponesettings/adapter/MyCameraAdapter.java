@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * otherwise it shows the enter image.
  */
 public class MyCameraAdapter extends BaseAdapter {
-	private CopyOnWriteArrayList<CNDataBaseBean> mOperateLists;
+	private CopyOnWriteArrayList<CNDataBaseBean> mCameraLists;
 	private LayoutInflater mInflater;
 	private Context mContext;
 
@@ -39,20 +39,20 @@ public class MyCameraAdapter extends BaseAdapter {
 	 */
 	public void setDataLists(CopyOnWriteArrayList<CNDataBaseBean> lists) {
 		if (lists == null) {
-			mOperateLists = new CopyOnWriteArrayList<CNDataBaseBean>();
+			mCameraLists = new CopyOnWriteArrayList<CNDataBaseBean>();
 		} else {
-			mOperateLists = lists;
+			mCameraLists = lists;
 		}
 	}
 
 	@Override
 	public int getCount() {
-		return mOperateLists.size();
+		return mCameraLists.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return mOperateLists.get(position);
+		return mCameraLists.get(position);
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class MyCameraAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 
-		CNDataBaseBean bean = mOperateLists.get(position);
+		CNDataBaseBean bean = mCameraLists.get(position);
 		viewHolder.mCameraName.setText(bean.cameraName);
 		viewHolder.mPhoneNo.setText(bean.cameraPhoneNo);
 		// The selected image is used only when the row is both selected and in edit mode. Outside
