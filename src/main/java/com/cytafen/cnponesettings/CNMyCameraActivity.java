@@ -15,7 +15,6 @@ import com.cytafen.cnponesettings.bean.CNDataBaseBean;
 import com.cytafen.cnponesettings.db.CNDataBase;
 import com.cytafen.cnponesettings.utils.Constant;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -87,7 +86,7 @@ public class CNMyCameraActivity extends Activity implements View.OnClickListener
                     mAdapter.notifyDataSetChanged();
                 } else {
                     Intent intent = new Intent(CNMyCameraActivity.this, CNCameraEditActivity.class);
-                    intent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, (Serializable) mBeanLists.get(position));
+                    intent.putExtra(Constant.MY_CAMERA_EDIT_EXTRA, mBeanLists.get(position));
                     intent.putExtra(Constant.CAMERA_EDIT_HEAD_TEXT_EXTRA,
                             mBeanLists.get(position).cameraName);
                     startActivity(intent);
