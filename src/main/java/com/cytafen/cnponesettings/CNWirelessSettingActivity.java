@@ -349,7 +349,6 @@ public class CNWirelessSettingActivity extends Activity implements
 			mDeleteEmailTxt.setText(mWirelessBean.deleteEmail);
 			smsControlIndex = mWirelessBean.smsControl;
 			mOperateTxt.setText(mWirelessBean.mOperate);
-			smsControlIndex = mWirelessBean.smsControl;
 		}
 
 		// Group is used as the outer list index and child as the inner one; both must be in range
