@@ -228,7 +228,7 @@ public class CNAddNewCameraActivity extends Activity implements View.OnClickList
 				mOperatePosition = data.getIntExtra(Constant.CHILD_POSITION_EXTRA, -2);
 				mGroupPosition = data.getIntExtra(Constant.GROUP_POSITION_EXTRA, -2);
 				Log.i("yy", "mOperatePosition = " + mOperatePosition);
-				Log.i("yy", "mGroupPosition = " + mGroupPosition + ",=.size() = " + mOperateListBeans.size());
+				Log.i("yy", "mGroupPosition = " + mGroupPosition + ", mOperateListBeans.size() = " + mOperateListBeans.size());
 				if(mOperateListBeans!=null){
 					if (mOperatePosition >= 0 && mGroupPosition < mOperateListBeans.size()) {
 						mOperateListBean = mOperateListBeans.get(mGroupPosition).get(mOperatePosition);						
