@@ -71,10 +71,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_wireless_setting_send_image_size_title_text);
 			} else if(mode == Constant.WIRELESS_SETTING_SELECT_MODE_SMS_CONTROL) {
-				String[] sendVias = res.getStringArray(R.array.cn_wireless_setting_disable_sms_control_array);
-				for(int i = 0; i < sendVias.length; i++) {
+				String[] smsControls = res.getStringArray(R.array.cn_wireless_setting_disable_sms_control_array);
+				for(int i = 0; i < smsControls.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendVias[i];
+					bean.selectModeTitle = smsControls[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -139,10 +139,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_wireless_setting_send_mode_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_WORK_MODE) {
-				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_work_mode_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] workModes = res.getStringArray(R.array.cn_camera_setting_work_mode_array);
+				for(int i = 0; i < workModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = workModes[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -152,10 +152,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_work_mode_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_PHOTO_SIZE) {
-				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_photo_size_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] photoSizes = res.getStringArray(R.array.cn_camera_setting_photo_size_array);
+				for(int i = 0; i < photoSizes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = photoSizes[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -165,18 +165,18 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_photo_size_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_PHOTO_BURST) {
-				String[] sendModes;
+				String[] photoBursts;
 				// Burst choices depend on is_photo_video, and the returned index refers to
 				// whichever array was shown.
 				if(getIntent().getBooleanExtra(Constant.IS_PHOTO_VIDEO, false)) {
-					sendModes = res.getStringArray(R.array.cn_camera_setting_photo_video_burst_array);
+					photoBursts = res.getStringArray(R.array.cn_camera_setting_photo_video_burst_array);
 				} else {
-					sendModes = res.getStringArray(R.array.cn_camera_setting_photo_burst_array);
+					photoBursts = res.getStringArray(R.array.cn_camera_setting_photo_burst_array);
 				}
 
-				for(int i = 0; i < sendModes.length; i++) {
+				for(int i = 0; i < photoBursts.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = photoBursts[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -186,10 +186,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_photo_burst_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_VIDEO_SIZE) {
-				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_video_size_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] videoSizes = res.getStringArray(R.array.cn_camera_setting_video_size_array);
+				for(int i = 0; i < videoSizes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = videoSizes[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -199,10 +199,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_video_size_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_VIDEO_LENGTH) {
-				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_video_length_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] videoLengths = res.getStringArray(R.array.cn_camera_setting_video_length_array);
+				for(int i = 0; i < videoLengths.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = videoLengths[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -212,10 +212,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_video_length_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_BURST_INTERVAL) {
-				String[] sendModes = res.getStringArray(R.array.cn_camera_setting_burst_interval_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] burstIntervals = res.getStringArray(R.array.cn_camera_setting_burst_interval_array);
+				for(int i = 0; i < burstIntervals.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = burstIntervals[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -226,10 +226,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				mHeaderText.setText(R.string.cn_camera_setting_burst_interval_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_SOUND_RECORD) {
 				// Modes 14 and 15 share the same on/off array and differ only in the header.
-				String[] sendModes = res.getStringArray(R.array.cn_camera_on_off_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] onOffs = res.getStringArray(R.array.cn_camera_on_off_array);
+				for(int i = 0; i < onOffs.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = onOffs[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -239,10 +239,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_sound_record_title_text);
 			} else if(mode == Constant.CAMERA_SETTING_SELECT_MODE_STATUS_REPORT) {
-				String[] sendModes = res.getStringArray(R.array.cn_camera_on_off_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] onOffs = res.getStringArray(R.array.cn_camera_on_off_array);
+				for(int i = 0; i < onOffs.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = onOffs[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -252,10 +252,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_camera_setting_status_report_title_text);
 			} else if(mode == Constant.INTERNET_SETTING_SELECT_MODE_SSL) {
-				String[] sendModes = res.getStringArray(R.array.cn_internet_setting_ssl_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] sslModes = res.getStringArray(R.array.cn_internet_setting_ssl_array);
+				for(int i = 0; i < sslModes.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = sslModes[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -265,10 +265,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_internet_setting_ssl_title_text);
 			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_PIR_SEN) {
-				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_pir_sensitivity_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] pirSensitivities = res.getStringArray(R.array.cn_trigger_setting_pir_sensitivity_array);
+				for(int i = 0; i < pirSensitivities.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = pirSensitivities[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -278,10 +278,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_pir_sensitivity_title_text);
 			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_INTERVAL) {
-				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_trigger_interval_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] triggerIntervals = res.getStringArray(R.array.cn_trigger_setting_trigger_interval_array);
+				for(int i = 0; i < triggerIntervals.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = triggerIntervals[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -291,10 +291,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_trigger_interval_title_text);
 			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_TIME_LAPSE) {
-				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_time_lapse_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] timeLapses = res.getStringArray(R.array.cn_trigger_setting_time_lapse_array);
+				for(int i = 0; i < timeLapses.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = timeLapses[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -304,10 +304,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				}
 				mHeaderText.setText(R.string.cn_trigger_setting_time_lapse_title_text);
 			}  else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_TIME_LAPSE1) {
-				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_time_lapse1_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] timeLapses = res.getStringArray(R.array.cn_trigger_setting_time_lapse1_array);
+				for(int i = 0; i < timeLapses.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = timeLapses[i];
 					if(index == i) {
 						bean.isSelect = true;
 					} else {
@@ -318,10 +318,10 @@ public class CNSelectModeActivity extends Activity implements View.OnClickListen
 				mHeaderText.setText(R.string.cn_trigger_setting_time_lapse_title_text);
 			} else if(mode == Constant.TRIGGER_SETTING_SELECT_MODE_WORKDAY) {
 				indexList = getIntent().getIntegerArrayListExtra(Constant.MULTI_SELECT_MODE_INDEX);
-				String[] sendModes = res.getStringArray(R.array.cn_trigger_setting_work_day_array);
-				for(int i = 0; i < sendModes.length; i++) {
+				String[] workDays = res.getStringArray(R.array.cn_trigger_setting_work_day_array);
+				for(int i = 0; i < workDays.length; i++) {
 					CNSelectModeBean bean = new CNSelectModeBean();
-					bean.selectModeTitle = sendModes[i];
+					bean.selectModeTitle = workDays[i];
 					if(indexList.contains(i)) {
 						bean.isSelect = true;
 					} else {
