@@ -38,7 +38,7 @@ public class Constant {
 	public final static String CHILD_POSITION_EXTRA = "child_position_extra";
 	public final static String SEND_VIA_INDEX = "send_via_index";
 	/**
-	 * Select modes run from 4 to 17, plus 110. Each value must stay distinct so a receiver can
+	 * Select modes run from 0 to 17, plus 110. Each value must stay distinct so a receiver can
 	 * tell the modes apart.
 	 */
 	public static final int CAMERA_SETTING_SELECT_MODE_WORK_MODE = 4;
@@ -108,7 +108,7 @@ public class Constant {
 	public static final int WIRELESS_SETTING_SELECT_MODE_SMS_CONTROL = 16;
 	public static final int INTERNET_SETTING_SELECT_MODE_SSL = 17;
 	/**
-	 * 110 keeps this mode clear of the 4 to 17 run above.
+	 * 110 keeps this mode clear of the 0 to 17 run.
 	 */
 	public static final int TRIGGER_SETTING_SELECT_MODE_TIME_LAPSE1 = 110;
 	
@@ -130,7 +130,7 @@ public class Constant {
 	public static final int TRIGGER_SETTING_REQUEST_TIME_LAPSE1 = 10370;
 
 
-	// select_mode_index
+	// select_mode, wireless
 	public static final int WIRELESS_SETTING_SELECT_MODE_SEND_IMAGE_SIZE = 0;
 	public static final int WIRELESS_SETTING_SELECT_MODE_SEND_VIA = 1;
 	public static final int WIRELESS_SETTING_SELECT_MODE_SEND_TO = 2;
