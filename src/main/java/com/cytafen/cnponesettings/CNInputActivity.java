@@ -62,7 +62,7 @@ public class CNInputActivity extends Activity implements View.OnClickListener {
         if (isNumber) {
             // The phone class brings up a dial-pad keyboard. It does not limit the entry to digits
             // only.
-            mInput.setInputType((InputType.TYPE_CLASS_PHONE));
+            mInput.setInputType(InputType.TYPE_CLASS_PHONE);
         }
         String text = intent.getStringExtra(Constant.CAMERA_INPUT_TEXT_EXTRA);
         if (!TextUtils.isEmpty(text)) {
